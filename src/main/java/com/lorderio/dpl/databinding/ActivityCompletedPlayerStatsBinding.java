@@ -1,0 +1,155 @@
+package com.lorderio.dpl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lorderio.dpl.R;
+
+public final class ActivityCompletedPlayerStatsBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final NestedScrollView bottomSheetFilter;
+
+  @NonNull
+  public final RelativeLayout llAllContest;
+
+  @NonNull
+  public final LinearLayout llBottom;
+
+  @NonNull
+  public final RecyclerView rvPlayers;
+
+  @NonNull
+  public final CommonToolbarBinding toolbarLayout;
+
+  @NonNull
+  public final TextView txtNotFoundData;
+
+  @NonNull
+  public final TextView txtPlayers;
+
+  @NonNull
+  public final TextView txtPoints;
+
+  @NonNull
+  public final TextView txtSelectedBy;
+
+  private ActivityCompletedPlayerStatsBinding(@NonNull RelativeLayout rootView,
+      @NonNull NestedScrollView bottomSheetFilter, @NonNull RelativeLayout llAllContest,
+      @NonNull LinearLayout llBottom, @NonNull RecyclerView rvPlayers,
+      @NonNull CommonToolbarBinding toolbarLayout, @NonNull TextView txtNotFoundData,
+      @NonNull TextView txtPlayers, @NonNull TextView txtPoints, @NonNull TextView txtSelectedBy) {
+    this.rootView = rootView;
+    this.bottomSheetFilter = bottomSheetFilter;
+    this.llAllContest = llAllContest;
+    this.llBottom = llBottom;
+    this.rvPlayers = rvPlayers;
+    this.toolbarLayout = toolbarLayout;
+    this.txtNotFoundData = txtNotFoundData;
+    this.txtPlayers = txtPlayers;
+    this.txtPoints = txtPoints;
+    this.txtSelectedBy = txtSelectedBy;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCompletedPlayerStatsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCompletedPlayerStatsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_completed_player_stats, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityCompletedPlayerStatsBinding bind(@NonNull View rootView) {
+    // Any missing view breaks out to the error below, reporting the last id looked up.
+    int id;
+    missingId: {
+      id = R.id.bottom_sheet_filter;
+      NestedScrollView bottomSheetFilter = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSheetFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_AllContest;
+      RelativeLayout llAllContest = ViewBindings.findChildViewById(rootView, id);
+      if (llAllContest == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_bottom;
+      LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
+      if (llBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_Players;
+      RecyclerView rvPlayers = ViewBindings.findChildViewById(rootView, id);
+      if (rvPlayers == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbarLayout;
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarLayout == null) {
+        break missingId;
+      }
+      CommonToolbarBinding binding_toolbarLayout = CommonToolbarBinding.bind(toolbarLayout);
+
+      id = R.id.txt_NotFoundData;
+      TextView txtNotFoundData = ViewBindings.findChildViewById(rootView, id);
+      if (txtNotFoundData == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_Players;
+      TextView txtPlayers = ViewBindings.findChildViewById(rootView, id);
+      if (txtPlayers == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_Points;
+      TextView txtPoints = ViewBindings.findChildViewById(rootView, id);
+      if (txtPoints == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_SelectedBy;
+      TextView txtSelectedBy = ViewBindings.findChildViewById(rootView, id);
+      if (txtSelectedBy == null) {
+        break missingId;
+      }
+
+      return new ActivityCompletedPlayerStatsBinding((RelativeLayout) rootView, bottomSheetFilter,
+          llAllContest, llBottom, rvPlayers, binding_toolbarLayout, txtNotFoundData, txtPlayers,
+          txtPoints, txtSelectedBy);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

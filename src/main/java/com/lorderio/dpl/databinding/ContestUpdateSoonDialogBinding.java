@@ -1,0 +1,112 @@
+package com.lorderio.dpl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lorderio.dpl.R;
+import com.google.android.material.card.MaterialCardView;
+
+public final class ContestUpdateSoonDialogBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView appLogoImage;
+
+  @NonNull
+  public final RelativeLayout masterLayout;
+
+  @NonNull
+  public final AppCompatButton okButton;
+
+  @NonNull
+  public final TextView summaryInfoTV;
+
+  @NonNull
+  public final MaterialCardView upcomingMatchCard;
+
+  private ContestUpdateSoonDialogBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView appLogoImage, @NonNull RelativeLayout masterLayout,
+      @NonNull AppCompatButton okButton, @NonNull TextView summaryInfoTV,
+      @NonNull MaterialCardView upcomingMatchCard) {
+    this.rootView = rootView;
+    this.appLogoImage = appLogoImage;
+    this.masterLayout = masterLayout;
+    this.okButton = okButton;
+    this.summaryInfoTV = summaryInfoTV;
+    this.upcomingMatchCard = upcomingMatchCard;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ContestUpdateSoonDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ContestUpdateSoonDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.contest_update_soon_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ContestUpdateSoonDialogBinding bind(@NonNull View rootView) {
+    // Each lookup breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.appLogoImage;
+      ImageView appLogoImage = ViewBindings.findChildViewById(rootView, id);
+      if (appLogoImage == null) {
+        break missingId;
+      }
+
+      id = R.id.masterLayout;
+      RelativeLayout masterLayout = ViewBindings.findChildViewById(rootView, id);
+      if (masterLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.okButton;
+      AppCompatButton okButton = ViewBindings.findChildViewById(rootView, id);
+      if (okButton == null) {
+        break missingId;
+      }
+
+      id = R.id.summaryInfoTV;
+      TextView summaryInfoTV = ViewBindings.findChildViewById(rootView, id);
+      if (summaryInfoTV == null) {
+        break missingId;
+      }
+
+      id = R.id.upcoming_match_card;
+      MaterialCardView upcomingMatchCard = ViewBindings.findChildViewById(rootView, id);
+      if (upcomingMatchCard == null) {
+        break missingId;
+      }
+
+      return new ContestUpdateSoonDialogBinding((RelativeLayout) rootView, appLogoImage,
+          masterLayout, okButton, summaryInfoTV, upcomingMatchCard);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

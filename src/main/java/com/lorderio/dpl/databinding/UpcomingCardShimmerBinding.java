@@ -1,0 +1,315 @@
+package com.lorderio.dpl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lorderio.dpl.R;
+import com.google.android.material.card.MaterialCardView;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public final class UpcomingCardShimmerBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RelativeLayout endLY;
+
+  @NonNull
+  public final RelativeLayout firstLayout;
+
+  @NonNull
+  public final RelativeLayout firstTeam;
+
+  @NonNull
+  public final TextView fixtureTimer;
+
+  @NonNull
+  public final LinearLayout flag1LL;
+
+  @NonNull
+  public final LinearLayout flag2LL;
+
+  @NonNull
+  public final View line;
+
+  @NonNull
+  public final RelativeLayout matchCardRL;
+
+  @NonNull
+  public final TextView matchTimeTV;
+
+  @NonNull
+  public final TextView megaContestTV;
+
+  @NonNull
+  public final RelativeLayout middleLY;
+
+  @NonNull
+  public final RelativeLayout secTeam;
+
+  @NonNull
+  public final RelativeLayout secondLayout;
+
+  @NonNull
+  public final RelativeLayout startLY;
+
+  @NonNull
+  public final CircleImageView team1FlagImage;
+
+  @NonNull
+  public final TextView team1Name;
+
+  @NonNull
+  public final TextView team1ShortName;
+
+  @NonNull
+  public final CircleImageView team2FlagImage;
+
+  @NonNull
+  public final TextView team2Name;
+
+  @NonNull
+  public final TextView team2ShortName;
+
+  @NonNull
+  public final TextView textLineups;
+
+  @NonNull
+  public final RelativeLayout timeLL;
+
+  @NonNull
+  public final TextView tvOpencontest;
+
+  @NonNull
+  public final MaterialCardView upcomingMatchCard;
+
+  private UpcomingCardShimmerBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout endLY, @NonNull RelativeLayout firstLayout,
+      @NonNull RelativeLayout firstTeam, @NonNull TextView fixtureTimer,
+      @NonNull LinearLayout flag1LL, @NonNull LinearLayout flag2LL, @NonNull View line,
+      @NonNull RelativeLayout matchCardRL, @NonNull TextView matchTimeTV,
+      @NonNull TextView megaContestTV, @NonNull RelativeLayout middleLY,
+      @NonNull RelativeLayout secTeam, @NonNull RelativeLayout secondLayout,
+      @NonNull RelativeLayout startLY, @NonNull CircleImageView team1FlagImage,
+      @NonNull TextView team1Name, @NonNull TextView team1ShortName,
+      @NonNull CircleImageView team2FlagImage, @NonNull TextView team2Name,
+      @NonNull TextView team2ShortName, @NonNull TextView textLineups,
+      @NonNull RelativeLayout timeLL, @NonNull TextView tvOpencontest,
+      @NonNull MaterialCardView upcomingMatchCard) {
+    this.rootView = rootView;
+    this.endLY = endLY;
+    this.firstLayout = firstLayout;
+    this.firstTeam = firstTeam;
+    this.fixtureTimer = fixtureTimer;
+    this.flag1LL = flag1LL;
+    this.flag2LL = flag2LL;
+    this.line = line;
+    this.matchCardRL = matchCardRL;
+    this.matchTimeTV = matchTimeTV;
+    this.megaContestTV = megaContestTV;
+    this.middleLY = middleLY;
+    this.secTeam = secTeam;
+    this.secondLayout = secondLayout;
+    this.startLY = startLY;
+    this.team1FlagImage = team1FlagImage;
+    this.team1Name = team1Name;
+    this.team1ShortName = team1ShortName;
+    this.team2FlagImage = team2FlagImage;
+    this.team2Name = team2Name;
+    this.team2ShortName = team2ShortName;
+    this.textLineups = textLineups;
+    this.timeLL = timeLL;
+    this.tvOpencontest = tvOpencontest;
+    this.upcomingMatchCard = upcomingMatchCard;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UpcomingCardShimmerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UpcomingCardShimmerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.upcoming_card_shimmer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UpcomingCardShimmerBinding bind(@NonNull View rootView) {
+    // Each missing child breaks out with its id so the error below can name it.
+    int id;
+    missingId: {
+      id = R.id.endLY;
+      RelativeLayout endLY = ViewBindings.findChildViewById(rootView, id);
+      if (endLY == null) {
+        break missingId;
+      }
+
+      id = R.id.first_layout;
+      RelativeLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
+      if (firstLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.firstTeam;
+      RelativeLayout firstTeam = ViewBindings.findChildViewById(rootView, id);
+      if (firstTeam == null) {
+        break missingId;
+      }
+
+      id = R.id.fixture_timer;
+      TextView fixtureTimer = ViewBindings.findChildViewById(rootView, id);
+      if (fixtureTimer == null) {
+        break missingId;
+      }
+
+      id = R.id.flag1LL;
+      LinearLayout flag1LL = ViewBindings.findChildViewById(rootView, id);
+      if (flag1LL == null) {
+        break missingId;
+      }
+
+      id = R.id.flag2LL;
+      LinearLayout flag2LL = ViewBindings.findChildViewById(rootView, id);
+      if (flag2LL == null) {
+        break missingId;
+      }
+
+      id = R.id.line;
+      View line = ViewBindings.findChildViewById(rootView, id);
+      if (line == null) {
+        break missingId;
+      }
+
+      id = R.id.matchCardRL;
+      RelativeLayout matchCardRL = ViewBindings.findChildViewById(rootView, id);
+      if (matchCardRL == null) {
+        break missingId;
+      }
+
+      id = R.id.matchTimeTV;
+      TextView matchTimeTV = ViewBindings.findChildViewById(rootView, id);
+      if (matchTimeTV == null) {
+        break missingId;
+      }
+
+      id = R.id.megaContestTV;
+      TextView megaContestTV = ViewBindings.findChildViewById(rootView, id);
+      if (megaContestTV == null) {
+        break missingId;
+      }
+
+      id = R.id.middleLY;
+      RelativeLayout middleLY = ViewBindings.findChildViewById(rootView, id);
+      if (middleLY == null) {
+        break missingId;
+      }
+
+      id = R.id.secTeam;
+      RelativeLayout secTeam = ViewBindings.findChildViewById(rootView, id);
+      if (secTeam == null) {
+        break missingId;
+      }
+
+      id = R.id.second_layout;
+      RelativeLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
+      if (secondLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.startLY;
+      RelativeLayout startLY = ViewBindings.findChildViewById(rootView, id);
+      if (startLY == null) {
+        break missingId;
+      }
+
+      id = R.id.team1FlagImage;
+      CircleImageView team1FlagImage = ViewBindings.findChildViewById(rootView, id);
+      if (team1FlagImage == null) {
+        break missingId;
+      }
+
+      id = R.id.team1Name;
+      TextView team1Name = ViewBindings.findChildViewById(rootView, id);
+      if (team1Name == null) {
+        break missingId;
+      }
+
+      id = R.id.team1ShortName;
+      TextView team1ShortName = ViewBindings.findChildViewById(rootView, id);
+      if (team1ShortName == null) {
+        break missingId;
+      }
+
+      id = R.id.team2FlagImage;
+      CircleImageView team2FlagImage = ViewBindings.findChildViewById(rootView, id);
+      if (team2FlagImage == null) {
+        break missingId;
+      }
+
+      id = R.id.team2Name;
+      TextView team2Name = ViewBindings.findChildViewById(rootView, id);
+      if (team2Name == null) {
+        break missingId;
+      }
+
+      id = R.id.team2ShortName;
+      TextView team2ShortName = ViewBindings.findChildViewById(rootView, id);
+      if (team2ShortName == null) {
+        break missingId;
+      }
+
+      id = R.id.textLineups;
+      TextView textLineups = ViewBindings.findChildViewById(rootView, id);
+      if (textLineups == null) {
+        break missingId;
+      }
+
+      id = R.id.timeLL;
+      RelativeLayout timeLL = ViewBindings.findChildViewById(rootView, id);
+      if (timeLL == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_opencontest;
+      TextView tvOpencontest = ViewBindings.findChildViewById(rootView, id);
+      if (tvOpencontest == null) {
+        break missingId;
+      }
+
+      id = R.id.upcomingMatchCard;
+      MaterialCardView upcomingMatchCard = ViewBindings.findChildViewById(rootView, id);
+      if (upcomingMatchCard == null) {
+        break missingId;
+      }
+
+      return new UpcomingCardShimmerBinding((RelativeLayout) rootView, endLY, firstLayout,
+          firstTeam, fixtureTimer, flag1LL, flag2LL, line, matchCardRL, matchTimeTV, megaContestTV,
+          middleLY, secTeam, secondLayout, startLY, team1FlagImage, team1Name, team1ShortName,
+          team2FlagImage, team2Name, team2ShortName, textLineups, timeLL, tvOpencontest,
+          upcomingMatchCard);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,6 @@
+package com.lorderio.dpl.interfaces
+
+interface NetWorkDialog {
+
+    fun onClick()
+}

@@ -1,0 +1,5 @@
+package com.lorderio.dpl.interfaces
+
+interface OnClickDialogue {
+    fun onClick(tag: String, success: Boolean)
+}

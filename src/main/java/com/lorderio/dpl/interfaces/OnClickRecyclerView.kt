@@ -1,0 +1,5 @@
+package com.lorderio.dpl.interfaces
+
+interface OnClickRecyclerView {
+    fun onClickItem(tag: String, position: Int)
+}

@@ -1,0 +1,36 @@
+package com.lorderio.dpl.ui.contest.responseAndModel
+
+import com.google.gson.annotations.SerializedName
+import java.util.ArrayList
+
+class ContestResponse {
+
+    @SerializedName("match_contest")
+    private var matchContest: ArrayList<ContestCategoryResponse>? = null
+
+    @SerializedName("my_contests")
+    private var myContests: Int? = null
+
+    @SerializedName("my_teams_count")
+    private var myTeamsCount: Int? = null
+
+    @SerializedName("my_teams")
+    private val myTeamsId: ArrayList<String> = ArrayList()
+
+    fun getMatchContest(): ArrayList<ContestCategoryResponse>? {
+        return matchContest
+    }
+
+    fun getMyTeamsId(): ArrayList<String> {
+        return myTeamsId
+    }
+
+    fun getMyContests(): Int? {
+        return myContests
+    }
+
+    fun getMyTeamsCount(): Int? {
+        return myTeamsCount
+    }
+
+}

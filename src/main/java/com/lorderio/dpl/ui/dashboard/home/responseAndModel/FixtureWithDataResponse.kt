@@ -1,0 +1,15 @@
+package com.lorderio.dpl.ui.dashboard.home.responseAndModel
+
+import com.google.gson.annotations.SerializedName
+import java.util.ArrayList
+
+class FixtureWithDataResponse {
+    @SerializedName("data")
+    var data: ArrayList<FixtureModel>? = null
+        private set
+    @SerializedName("totalPages")
+    var totalPages: Int = 0
+        private set
+    @SerializedName("currentPage")
+    val currentPage: String = ""
+}

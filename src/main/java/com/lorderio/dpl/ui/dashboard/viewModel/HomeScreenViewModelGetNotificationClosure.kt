@@ -1,0 +1,34 @@
+package com.lorderio.dpl.ui.dashboard.viewModel
+
+import android.app.Activity
+
+import com.lorderio.dpl.AppBase.BaseActivity
+import com.lorderio.dpl.base.BaseRepo
+import com.lorderio.dpl.networkCall.RetrofitClient
+import com.lorderio.dpl.support.ResponseWrapper
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class HomeScreenViewModelGetNotificationClosure(
+    private val pageNo: Int,
+    private val model: HomeScreenViewModel,
+    private val activity: Activity?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val apiResponse = RetrofitClient.getRetrofitInstance().getNotification(pageNo).await()
+            if (apiResponse.code() != 401) {
+                model.notificationResponse.value = ResponseWrapper(
+                    apiResponse.body()!!.status, apiResponse.body()!!.data,
+                    apiResponse.body()!!.message
+                )
+            } else {
+                // Unauthorized responses log the user out
+                (activity as BaseActivity).logout()
+            }
+        } catch (e: Exception) {
+            model.notificationResponse.postValue(BaseRepo.getErrorResponse(e))
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.lorderio.dpl.ui.dashboard.viewModel
+
+import android.util.Log
+
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.CoroutineExceptionHandler
+
+class HomeScreenViewModelSpecialInlinedCoroutineExceptionHandlerClosure(key: CoroutineExceptionHandler.Key) :
+    AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
+    override fun handleException(context: CoroutineContext, exception: Throwable) {
+        Log.d("Exception", exception.message + " handled !")
+    }
+}

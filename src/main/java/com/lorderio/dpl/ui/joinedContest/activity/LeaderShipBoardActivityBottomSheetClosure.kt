@@ -1,0 +1,13 @@
+package com.lorderio.dpl.ui.joinedContest.activity
+
+import android.view.View
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+class LeaderShipBoardActivityBottomSheetClosure internal constructor() : BottomSheetBehavior.BottomSheetCallback() {
+    override fun onStateChanged(bottomSheet: View, newState: Int) {
+    }
+
+    override fun onSlide(bottomSheet: View, slideOffset: Float) {
+    }
+}

@@ -1,0 +1,11 @@
+package com.lorderio.dpl.ui.joinedContest.responseAndModel
+
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class PlayersPointsModel(
+    @SerializedName("actual")
+    val actual: Double? = null,
+    @SerializedName("points")
+    val points: Double? = null
+): Serializable

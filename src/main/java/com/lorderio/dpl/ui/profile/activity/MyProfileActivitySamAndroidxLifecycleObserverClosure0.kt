@@ -1,0 +1,24 @@
+package com.lorderio.dpl.ui.profile.activity
+
+import androidx.lifecycle.Observer
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class MyProfileActivitySamAndroidxLifecycleObserverClosure0(
+
+    private val function: Function1<Any?, Unit>,
+
+    ) : Observer<Any?>, FunctionAdapter {
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    override fun equals(other: Any?): Boolean =
+        other is Observer<*> &&
+                other is FunctionAdapter &&
+                functionDelegate == other.functionDelegate
+
+    override fun hashCode(): Int = functionDelegate.hashCode()
+
+    override fun onChanged(p0: Any?) = function(p0)
+}

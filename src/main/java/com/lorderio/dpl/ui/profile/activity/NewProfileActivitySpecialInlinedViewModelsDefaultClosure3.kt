@@ -1,0 +1,16 @@
+package com.lorderio.dpl.ui.profile.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+class NewProfileActivitySpecialInlinedViewModelsDefaultClosure3(
+
+    private val extrasProducer: (() -> CreationExtras)?,
+
+    private val activity: ComponentActivity,
+) : Function0<CreationExtras> {
+
+    override fun invoke(): CreationExtras {
+        return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
+    }
+}

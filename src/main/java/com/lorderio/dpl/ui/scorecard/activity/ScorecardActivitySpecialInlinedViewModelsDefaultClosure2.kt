@@ -1,0 +1,13 @@
+package com.lorderio.dpl.ui.scorecard.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+class ScorecardActivitySpecialInlinedViewModelsDefaultClosure2(private val activity: ComponentActivity) :
+    Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

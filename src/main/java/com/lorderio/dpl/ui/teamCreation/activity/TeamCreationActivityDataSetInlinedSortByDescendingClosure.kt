@@ -1,0 +1,13 @@
+package com.lorderio.dpl.ui.teamCreation.activity
+
+import com.lorderio.dpl.ui.createTeam.responseAndModel.SquadListModel
+
+class TeamCreationActivityDataSetInlinedSortByDescendingClosure<T> : Comparator<SquadListModel> {
+
+    override fun compare(firstObj: SquadListModel?, secondObj: SquadListModel?): Int {
+        val p1 = firstObj!!.playerCredit
+        val p2 = secondObj!!.playerCredit
+        return compareValues(p2, p1)
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.lorderio.dpl.ui.teamCreation.activity
+
+import com.lorderio.dpl.ui.createTeam.responseAndModel.SquadListModel
+
+class TeamCreationActivityListAscFilterInlinedSortByDescendingClosure10<T> : Comparator<SquadListModel> {
+
+
+    override fun compare(o1: SquadListModel?, o2: SquadListModel?): Int {
+        return compareValues(o2!!.playerName.toString() , o1!!.playerName.toString())
+    }
+}

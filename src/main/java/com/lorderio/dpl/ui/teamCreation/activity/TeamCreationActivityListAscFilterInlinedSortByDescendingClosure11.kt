@@ -1,0 +1,14 @@
+package com.lorderio.dpl.ui.teamCreation.activity
+
+import com.lorderio.dpl.ui.createTeam.responseAndModel.SquadListModel
+
+//Sorts by the player name read as a number, highest first
+class TeamCreationActivityListAscFilterInlinedSortByDescendingClosure11<T> : Comparator<SquadListModel> {
+
+
+    override fun compare(firstObj: SquadListModel?, secondObj: SquadListModel?): Int {
+        val p1 = firstObj!!.playerName!!.toDouble()
+        val p2 = secondObj!!.playerName!!.toDouble()
+        return compareValues(p2, p1)
+    }
+}

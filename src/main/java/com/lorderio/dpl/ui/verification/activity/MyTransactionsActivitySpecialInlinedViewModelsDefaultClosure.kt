@@ -1,0 +1,12 @@
+package com.lorderio.dpl.ui.verification.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.functions.Function0
+
+class MyTransactionsActivitySpecialInlinedViewModelsDefaultClosure(private val activity: ComponentActivity) :
+    Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        return activity.defaultViewModelProviderFactory
+    }
+}

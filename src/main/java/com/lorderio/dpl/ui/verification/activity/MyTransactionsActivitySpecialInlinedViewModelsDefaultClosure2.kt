@@ -1,0 +1,12 @@
+package com.lorderio.dpl.ui.verification.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+import kotlin.jvm.functions.Function0
+
+class MyTransactionsActivitySpecialInlinedViewModelsDefaultClosure2(private val activity: ComponentActivity) :
+    Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}
