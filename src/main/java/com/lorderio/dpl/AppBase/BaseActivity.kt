@@ -508,7 +508,7 @@ open class BaseActivity : AppCompatActivity() {
 
     fun glideFlagImageLoading(ctx: Context, teamFlag: String?, imageView: CircleImageView) {
         Glide.with(ctx)
-            .load(teamFlag).error(FantasyApplication.instance.options)
+            .load(teamFlag).error(FantasyApplication.instance.options.getImageOnFail(ctx.resources))
             .into(imageView)
     }
 

@@ -14,11 +14,11 @@ abstract class BaseRepo {
                     return try {
                         Gson().fromJson(errorString, ResponseWrapper::class.java) as ResponseWrapper<T>
                     } catch (e:Exception){
-                        ResponseWrapper(false,"",errorString)
+                        ResponseWrapper(false,"" as T,errorString)
                     }
                 }
             }
-            return ResponseWrapper(false,"",getError(throwable))
+            return ResponseWrapper(false,"" as T,getError(throwable))
         }
 
         private fun getError(throwable: Throwable):String{

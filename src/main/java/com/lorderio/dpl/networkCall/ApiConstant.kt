@@ -9,7 +9,7 @@ object ApiConstant {
     const val DPL11OLDWEBURL = "https://www.fantasyapp.example/"
 
     fun getBaseUrl(): String {
-        return DPL11BASEURL + "web-services/"
+        return System.getProperty("dpl.api.url", DPL11BASEURL) + "web-services/"
     }
 
     fun getBaseUrlNew1(): String {
@@ -25,7 +25,7 @@ object ApiConstant {
     }
 
     fun getPaymentBaseUrl(): String {
-        return DPL11BASEURL + "payment/"
+        return System.getProperty("dpl.api.url", DPL11BASEURL) + "payment/"
     }
 
     fun getPaymentBaseUrlNew1(): String {
@@ -39,6 +39,9 @@ object ApiConstant {
     fun getPaymentBaseUrlNew3(): String {
         return DPL11BASEDEVURL + "payment/"
     }
+
+    @get:JvmName("webViewUrl")
+    val webViewUrl get() = getWebViewUrl()
 
     fun getWebViewUrl(): String {
         return DPL11OLDWEBURL

@@ -16,18 +16,18 @@ object RetrofitClient {
     var type = 1
     private fun getUrl(): String {
         return when (type) {
-            1 -> ApiConstant.baseUrl
-            2 -> ApiConstant.baseUrlNew1
-            3 -> ApiConstant.baseUrlNew2
-            else -> ApiConstant.baseUrlNew3
+            1 -> ApiConstant.getBaseUrl()
+            2 -> ApiConstant.getBaseUrlNew1()
+            3 -> ApiConstant.getBaseUrlNew2()
+            else -> ApiConstant.getBaseUrlNew3()
         }
     }
     private fun getPaymentUrl(): String {
         return when (type) {
-            1 -> ApiConstant.paymentBaseUrl
-            2 -> ApiConstant.paymentBaseUrlNew1
-            3 -> ApiConstant.paymentBaseUrlNew2
-            else -> ApiConstant.paymentBaseUrlNew3
+            1 -> ApiConstant.getPaymentBaseUrl()
+            2 -> ApiConstant.getPaymentBaseUrlNew1()
+            3 -> ApiConstant.getPaymentBaseUrlNew2()
+            else -> ApiConstant.getPaymentBaseUrlNew3()
         }
     }
     private val interceptorConfig: HttpLoggingInterceptor =
@@ -41,6 +41,11 @@ object RetrofitClient {
         .addNetworkInterceptor(getHeader())
         .addInterceptor(interceptorConfig)
         .build()
+
+    @get:JvmName("retrofitInstance")
+    val retrofitInstance get() = getRetrofitInstance()
+    @get:JvmName("retrofitPaymentInstance")
+    val retrofitPaymentInstance get() = getRetrofitPaymentInstance()
 
     fun getRetrofitInstance(): ApiInterface {
         retrofit = Retrofit.Builder()

@@ -11,6 +11,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import java.io.InputStream;
 
 public class CropImageView extends AppCompatImageView {
+    public enum Guidelines { OFF, ON_TOUCH, ON }
+
     private Bitmap bitmap;
 
     public CropImageView(Context context, AttributeSet attrs) {

@@ -74,7 +74,7 @@ class DashBoardActivity : BaseActivity() {
         setUpUI()
         assignViewPager()
         notificationPermissionCheck()
-        if (getPref()!!.getStringValue(PrefConstant.UPDATE_TRANSACTION_ID, "") != "") {
+        if (pref!!.getStringValue(PrefConstant.UPDATE_TRANSACTION_ID, "") != "") {
             checkTransactionStatus()
         }
     }
@@ -95,7 +95,7 @@ class DashBoardActivity : BaseActivity() {
         }
         viewModel.checkPaymentStatus(this, jsonObject).observe(this) {
             if (it.status) {
-                getPref()!!.putStringValue(PrefConstant.UPDATE_TRANSACTION_ID,"")
+                pref!!.putStringValue(PrefConstant.UPDATE_TRANSACTION_ID,"")
             }
         }
     }

@@ -2,7 +2,7 @@ package com.lorderio.dpl.ui.contest.activity
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-internal class AllContestActivitySortingByRetry(activity: Any) : FunctionReferenceImpl(0, activity, AllContestActivity::class.java, "retry", "retry()V", 0), Function0<Unit>{
+internal class AllContestActivitySortingByRetry(activity: Any) : FunctionReferenceImpl(0, activity, AllContestActivity::class.java, "retry", "retry()V", 0), Function0<Any?>{
     override fun invoke() {
         (this.receiver as AllContestActivity).retry()
     }

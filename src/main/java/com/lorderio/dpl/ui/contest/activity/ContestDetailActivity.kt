@@ -147,7 +147,7 @@ class ContestDetailActivity : BaseActivity(), OnClickRecyclerView {
         } else {
             binding.clM.visibility = View.VISIBLE //edit
         }
-        if (data.isJoined() != true) {
+        if (data.isJoined != true) {
             binding.clViewJoined.visibility = View.GONE // View
         }
 
@@ -161,7 +161,7 @@ class ContestDetailActivity : BaseActivity(), OnClickRecyclerView {
 
     private fun setContestDataDetail(data: ContestDetail) {
 
-        if (data.isInfinite()!!) {
+        if (data.isInfinite!!) {
 
             binding.txtTotalWinningsLabel.text = getString(R.string.winnings)
             if (data.infiniteBreakup != null && !data.infiniteBreakup!!.winnerAmount.isNullOrEmpty()
@@ -341,7 +341,7 @@ class ContestDetailActivity : BaseActivity(), OnClickRecyclerView {
 
     private fun setContestData(data: ContestDetailResponse) {
 
-        if (data.isInfinite()!!) {
+        if (data.isInfinite!!) {
 
             binding.txtTotalWinningsLabel.text = getString(R.string.winnings)
             if (data.infiniteBreakup != null && !data.infiniteBreakup!!.winnerAmount.isNullOrEmpty()
@@ -421,12 +421,12 @@ class ContestDetailActivity : BaseActivity(), OnClickRecyclerView {
         //edit/view button
         if (data.joinMultipleTeams!! == 0) {
             binding.clM.visibility = View.GONE //edit
-            if (data.isJoined() != true) {
+            if (data.isJoined != true) {
                 binding.clViewJoined.visibility = View.GONE // View
             }
         } else {
             binding.clM.visibility = View.VISIBLE //edit
-            if (data.isJoined() != true) {
+            if (data.isJoined != true) {
                 binding.clViewJoined.visibility = View.GONE // View
             }
         }
@@ -447,15 +447,15 @@ class ContestDetailActivity : BaseActivity(), OnClickRecyclerView {
     private fun setAdapter() {
 
         val userTeams = joinedTeamList.filter {
-            it.isMyTeam() == 1 // my team
+            it.isMyTeam == 1 // my team
         } as ArrayList
 
         val userTeamsOthers = ArrayList(joinedTeamList.filter {
-            it.isMyTeam() == 0 // for other team sort by
+            it.isMyTeam == 0 // for other team sort by
         })
 
         if (userTeamsOthers.size > 1) {
-            userTeamsOthers.sortBy { it.rank }
+            userTeamsOthers.sortBy { it.currentRank }
         }
 
         joinedTeamList.clear()

@@ -6,16 +6,16 @@ import java.util.ArrayList
 class ContestResponse {
 
     @SerializedName("match_contest")
-    private var matchContest: ArrayList<ContestCategoryResponse>? = null
+    @JvmField var matchContest: ArrayList<ContestCategoryResponse>? = null
 
     @SerializedName("my_contests")
-    private var myContests: Int? = null
+    @JvmField var myContests: Int? = null
 
     @SerializedName("my_teams_count")
-    private var myTeamsCount: Int? = null
+    @JvmField var myTeamsCount: Int? = null
 
     @SerializedName("my_teams")
-    private val myTeamsId: ArrayList<String> = ArrayList()
+    @JvmField val myTeamsId: ArrayList<String> = ArrayList()
 
     fun getMatchContest(): ArrayList<ContestCategoryResponse>? {
         return matchContest

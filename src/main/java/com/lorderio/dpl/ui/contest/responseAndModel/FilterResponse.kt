@@ -6,16 +6,16 @@ import java.util.ArrayList
 class FilterResponse {
 
     @SerializedName("contest_size")
-    private  var contestSize: ArrayList<String>? = null
+    @JvmField var contestSize: ArrayList<String>? = null
 
     @SerializedName("contest_type")
-    private var contestType: ArrayList<String>? = null
+    @JvmField var contestType: ArrayList<String>? = null
 
     @SerializedName("entry_fee")
-    private var entryFee: ArrayList<String>? = null
+    @JvmField var entryFee: ArrayList<String>? = null
 
     @SerializedName("winnings")
-    private var winnings: ArrayList<String>? = null
+    @JvmField var winnings: ArrayList<String>? = null
 
     fun getContestSize(): ArrayList<String>? {
         return contestSize

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class ContestViewModelGetLeaderBoardClosure(
     private val currentPage: Int, private val contestInfo: JsonObject,
     private val model: ContestViewModel, private val ctx: Activity?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {

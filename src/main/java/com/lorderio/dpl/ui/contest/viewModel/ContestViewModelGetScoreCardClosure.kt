@@ -14,7 +14,7 @@ internal class ContestViewModelGetScoreCardClosure(
         private val request: JsonObject,
         private val model: ContestViewModel,
         private val ctx: Activity?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {

@@ -10,8 +10,8 @@ internal class TeamPreviewBottomSheetFragmentSamAndroidxLifecycleObserverClosure
                 this.functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()

@@ -351,7 +351,7 @@ class ChooseCapAndViceCapActivity : BaseActivity(), OnClickCVC, OnShowcaseEventL
                             team_ids.add(it.data.createTeamModel!!.id.toString())
                             checkAmountWallet(
                                 match!!.id!!.toDouble(), match!!.seriesId!!, contest_id,
-                                team_ids.size, team_ids, ChooseCapAndViceCapActivityCallCreateTeamApiClosure1x1(
+                                team_ids.size.toDouble(), team_ids, ChooseCapAndViceCapActivityCallCreateTeamApiClosure1x1(
                                     this))
                         } else {
                             setResult(Activity.RESULT_OK, intent)

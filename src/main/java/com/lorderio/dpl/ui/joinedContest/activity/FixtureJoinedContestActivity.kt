@@ -75,12 +75,12 @@ class FixtureJoinedContestActivity : BaseActivity() {
                 if (response.status) {
                     binding.mainLayout.setVisibility(View.VISIBLE)
                     binding.progressBarLayout.setVisibility(View.GONE)
-                    setAdapter(response.data.getJoinedContest()!!)
+                    setAdapter(response.data.joinedContest!!)
                 }
             }
     }
 
-    private fun setAdapter(data: ArrayList<ContestListResponse?>) {
+    private fun setAdapter(data: ArrayList<ContestListResponse>) {
         if (data.isEmpty()) {
             binding.noContestJoinedTV.setVisibility(View.VISIBLE)
         } else {

@@ -224,13 +224,13 @@ class LeaderShipBoardActivity : BaseActivity(), OnClickRecyclerView {
                 }
             }
 
-            override val totalPageCount: Int
-                get() = totalPages
-            override val isLastPage: Boolean
-                get() = this@LeaderShipBoardActivity.isLastPage
+            override fun getTotalPageCount(): Int
+                = totalPages
+            override fun isLastPage(): Boolean
+                = this@LeaderShipBoardActivity.isLastPage
 
-            override val isLoading: Boolean
-                get() = this@LeaderShipBoardActivity.isLoading
+            override fun isLoading(): Boolean
+                = this@LeaderShipBoardActivity.isLoading
         })
     }
 
@@ -461,10 +461,10 @@ class LeaderShipBoardActivity : BaseActivity(), OnClickRecyclerView {
         val otherTeams = joinedTeamList.filter { it.isMyTeam == 0 } as ArrayList<JoinedTeams>
 
         if (userTeam.size > 1)
-            userTeam.sortBy { it.rank }
+            userTeam.sortBy { it.currentRank }
 
         if (otherTeams.size > 1)
-            otherTeams.sortBy { it.rank }
+            otherTeams.sortBy { it.currentRank }
 
         joinedTeamList.clear()
         joinedTeamList.addAll(userTeam)

@@ -119,7 +119,7 @@ class JoinedCompletedContestAdapter(
             }
         }
 
-        val filteredItems: MutableList<MyTeamDetail> = mutableListOf()
+        val filteredItems: ArrayList<MyTeamDetail> = arrayListOf()
         filteredItems.addAll(filteredWinningZone)
         filteredItems.addAll(filteredOrder)
         if(holder.binding.joinedContestCard.alpha == 1f){

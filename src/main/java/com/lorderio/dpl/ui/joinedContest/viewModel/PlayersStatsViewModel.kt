@@ -24,10 +24,10 @@ class PlayersStatsViewModel : ViewModel() {
     private val handler = CoroutineExceptionHandler { _, exception ->
         Log.d("Exception", exception.message + " handled !")
     }
-    lateinit var playersStatsResponse: MutableLiveData<ResponseWrapper<ArrayList<PlayersStatsModel>?>>
-    lateinit var fullScoreCardResponse: MutableLiveData<ResponseWrapper<FullScoreCardResponse?>>
-    fun getPlayersStats(ctx: Activity, request: JsonObject): MutableLiveData<ResponseWrapper<ArrayList<PlayersStatsModel>?>> {
-        playersStatsResponse = MutableLiveData<ResponseWrapper<ArrayList<PlayersStatsModel>?>>()
+    lateinit var playersStatsResponse: MutableLiveData<ResponseWrapper<ArrayList<PlayersStatsModel>>>
+    lateinit var fullScoreCardResponse: MutableLiveData<ResponseWrapper<FullScoreCardResponse>>
+    fun getPlayersStats(ctx: Activity, request: JsonObject): MutableLiveData<ResponseWrapper<ArrayList<PlayersStatsModel>>> {
+        playersStatsResponse = MutableLiveData<ResponseWrapper<ArrayList<PlayersStatsModel>>>()
         viewModelScope.launch(handler) {
             try {
                 val response = RetrofitClient.getRetrofitInstance().getPlayersStats(request).await()
@@ -47,8 +47,8 @@ class PlayersStatsViewModel : ViewModel() {
         return playersStatsResponse
     }
 
-    fun getFullScorecard(ctx: Activity, request: JsonObject): MutableLiveData<ResponseWrapper<FullScoreCardResponse?>> {
-        fullScoreCardResponse = MutableLiveData<ResponseWrapper<FullScoreCardResponse?>>()
+    fun getFullScorecard(ctx: Activity, request: JsonObject): MutableLiveData<ResponseWrapper<FullScoreCardResponse>> {
+        fullScoreCardResponse = MutableLiveData<ResponseWrapper<FullScoreCardResponse>>()
         viewModelScope.launch(handler) {
             try {
                 val response = RetrofitClient.getRetrofitInstance().getFullScoreCard(request).await()

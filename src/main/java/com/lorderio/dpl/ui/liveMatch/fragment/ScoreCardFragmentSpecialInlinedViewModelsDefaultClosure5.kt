@@ -19,7 +19,7 @@ class ScoreCardFragmentSpecialInlinedViewModelsDefaultClosure5(private val fragm
         if (factory != null) {
              result = factory
         } else {
-             result = fragment.getDefaultViewModelProviderFactory()
+             result = fragment.defaultViewModelProviderFactory
         }
         return result
     }

@@ -19,7 +19,7 @@ class StatsFragmentSpecialInlinedViewModelsDefaultClosure5(private val fragment:
         if (factory != null) {
              result = factory
         } else {
-             result = fragment.getDefaultViewModelProviderFactory()
+             result = fragment.defaultViewModelProviderFactory
         }
         return result
     }

@@ -10,8 +10,7 @@ internal class MyProfileActivitySamAndroidxLifecycleObserverClosure0(
 
     ) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun equals(other: Any?): Boolean =
         other is Observer<*> &&

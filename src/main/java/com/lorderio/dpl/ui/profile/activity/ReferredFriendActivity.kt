@@ -51,9 +51,9 @@ class ReferredFriendActivity : BaseActivity() {
             if (data.status) {
                 isLoading = false
                 totalPages = data.data.totalPages
-                if (currentPage == 1) referredFriendAdapter.referredFriendsList.clear()
+                if (currentPage == 1) referredFriendAdapter.referredFriendsList!!.clear()
                 referredFriendAdapter.removeLoadingFooter()
-                referredFriendAdapter.referredFriendsList.addAll(data.data.data)
+                referredFriendAdapter.referredFriendsList!!.addAll(data.data.data!!)
 
                 if (currentPage < totalPages) referredFriendAdapter.addLoadingFooter()
                 else isLastPage = true

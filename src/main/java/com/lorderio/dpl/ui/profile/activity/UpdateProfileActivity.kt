@@ -248,9 +248,9 @@ class UpdateProfileActivity : BaseActivity() {
         if (mData!!.gender != null) {
             binding.etGender.setSelection(mData!!.gender!! - 1)
             when (mData!!.gender!!) {
-                0 -> genderType = 1
-                1 -> genderType = 2
-                2 -> genderType = 3
+                1 -> genderType = 1
+                2 -> genderType = 2
+                3 -> genderType = 3
             }
         }
 

@@ -110,7 +110,7 @@ class OTPActivity : BaseActivity(), OTPListener {
             addProperty("user_otp", Integer.parseInt(otp).toInt())
             addProperty("isSignUp", isSignUp)
             addProperty("otpToken", otpToken)
-            addProperty("fcm_token", "${getPref()?.getStringValue("fcmToken", "")}")
+            addProperty("fcm_token", "${pref?.getStringValue("fcmToken", "")}")
         }
         callVerifyOtpApi(verifyOtpRequest)
     }
@@ -186,7 +186,7 @@ class OTPActivity : BaseActivity(), OTPListener {
                     val prefs = Prefs(this)
                     prefs.putStringValue(PrefConstant.USER_TOKEN, it.data.token)
                     FantasyApplication.setToken(it.data.token)
-                    getPref()!!.setLogin(true)
+                    pref!!.setLogin(true)
                     if (from) {
                         val returnIntent = Intent()
                         setResult(RESULT_OK, returnIntent)

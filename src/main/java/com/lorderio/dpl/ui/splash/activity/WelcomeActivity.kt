@@ -31,8 +31,8 @@ class WelcomeActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         binding.signUpBtn.isEnabled = true
-        val pref=getPref()
-        if(pref!!.isLogin())
+        val pref=pref
+        if(pref!!.isLogin)
             finishAffinity()
     }
 

@@ -383,33 +383,33 @@ class TeamCreationActivity : BaseActivity() {
         }
         var lineupWk = false
         for (indexWk in wkList!!.indices){
-            wkList!![indexWk].announced = false
+            wkList!![indexWk].isAnnounced = false
             if (wkList!![indexWk].isPlaying == 0 && !lineupWk){
-                wkList!![indexWk].announced = true
+                wkList!![indexWk].isAnnounced = true
                 lineupWk = true
             }
         }
         var lineupBat = false
         for (indexBat in batsmenList!!.indices){
-            batsmenList!![indexBat].announced = false
+            batsmenList!![indexBat].isAnnounced = false
             if (batsmenList!![indexBat].isPlaying == 0 && !lineupBat){
-                batsmenList!![indexBat].announced = true
+                batsmenList!![indexBat].isAnnounced = true
                 lineupBat = true
             }
         }
         var lineupAr = false
         for (indexAr in arList!!.indices){
-            arList!![indexAr].announced = false
+            arList!![indexAr].isAnnounced = false
             if (arList!![indexAr].isPlaying == 0 && !lineupAr){
-                arList!![indexAr].announced = true
+                arList!![indexAr].isAnnounced = true
                 lineupAr = true
             }
         }
         var lineupBowl = false
         for (indexBowl in bowlerList!!.indices){
-            bowlerList!![indexBowl].announced = false
+            bowlerList!![indexBowl].isAnnounced = false
             if (bowlerList!![indexBowl].isPlaying == 0 && !lineupBowl){
-                bowlerList!![indexBowl].announced = true
+                bowlerList!![indexBowl].isAnnounced = true
                 lineupBowl = true
             }
         }
@@ -610,8 +610,8 @@ class TeamCreationActivity : BaseActivity() {
     private fun dataSet(data: ArrayList<SquadListModel>?) {
        data!!.sortWith(TeamCreationActivityDataSetInlinedSortByDescendingClosure())
         for (listValue in data.indices) {
-            data[listValue].captain = false
-            data[listValue].viceCaptain = false
+            data[listValue].isCaptain = false
+            data[listValue].isViceCaptain = false
             data[listValue].isSelected = false
             when {
                 data[listValue].playerType!!.contains("wk", true) -> {
@@ -657,9 +657,9 @@ class TeamCreationActivity : BaseActivity() {
                 if (wkList!![i].playerId == j.playerId){
                     wkList!![i].isSelected = true
                     if (j.isCaptain == 1){
-                        wkList!![i].captain = true
+                        wkList!![i].isCaptain = true
                     }else if(j.isViceCaptain == 1){
-                        wkList!![i].viceCaptain = true
+                        wkList!![i].isViceCaptain = true
                     }
                     if (wkList!![i].teamId!! == match!!.teamAId){
                         team1++
@@ -676,9 +676,9 @@ class TeamCreationActivity : BaseActivity() {
                 if (arList!![i].playerId == j.playerId){
                     arList!![i].isSelected = true
                     if (j.isCaptain == 1){
-                        arList!![i].captain = true
+                        arList!![i].isCaptain = true
                     }else if(j.isViceCaptain == 1){
-                        arList!![i].viceCaptain = true
+                        arList!![i].isViceCaptain = true
                     }
                     if (arList!![i].teamId!! == match!!.teamAId){
                         team1++
@@ -695,9 +695,9 @@ class TeamCreationActivity : BaseActivity() {
                 if (batsmenList!![i].playerId == j.playerId){
                     batsmenList!![i].isSelected = true
                     if (j.isCaptain == 1){
-                        batsmenList!![i].captain = true
+                        batsmenList!![i].isCaptain = true
                     }else if(j.isViceCaptain == 1){
-                        batsmenList!![i].viceCaptain = true
+                        batsmenList!![i].isViceCaptain = true
                     }
                     if (batsmenList!![i].teamId!! == match!!.teamAId){
                         team1++
@@ -714,9 +714,9 @@ class TeamCreationActivity : BaseActivity() {
                 if (bowlerList!![i].playerId == j.playerId){
                     bowlerList!![i].isSelected = true
                     if (j.isCaptain == 1){
-                        bowlerList!![i].captain = true
+                        bowlerList!![i].isCaptain = true
                     }else if(j.isViceCaptain == 1){
-                        bowlerList!![i].viceCaptain = true
+                        bowlerList!![i].isViceCaptain = true
                     }
                     if (bowlerList!![i].teamId!! == match!!.teamAId){
                         team1++
@@ -777,23 +777,23 @@ class TeamCreationActivity : BaseActivity() {
         binding.creditsTV.text = resources.getString(R.string._000)
         for (indexWk in wkList!!.indices){
             wkList!![indexWk].isSelected = false
-            wkList!![indexWk].captain = false
-            wkList!![indexWk].viceCaptain= false
+            wkList!![indexWk].isCaptain = false
+            wkList!![indexWk].isViceCaptain= false
         }
         for (indexBat in batsmenList!!.indices){
             batsmenList!![indexBat].isSelected = false
-            batsmenList!![indexBat].captain = false
-            batsmenList!![indexBat].viceCaptain= false
+            batsmenList!![indexBat].isCaptain = false
+            batsmenList!![indexBat].isViceCaptain= false
         }
         for(indexAr in arList!!.indices){
             arList!![indexAr].isSelected = false
-            arList!![indexAr].captain = false
-            arList!![indexAr].viceCaptain= false
+            arList!![indexAr].isCaptain = false
+            arList!![indexAr].isViceCaptain= false
         }
         for (indexBow in bowlerList!!.indices){
             bowlerList!![indexBow].isSelected = false
-            bowlerList!![indexBow].captain = false
-            bowlerList!![indexBow].viceCaptain= false
+            bowlerList!![indexBow].isCaptain = false
+            bowlerList!![indexBow].isViceCaptain= false
         }
         if (lineUpStatus == 1){
             if (wkList!!.size > 1){

@@ -2,7 +2,7 @@ package com.lorderio.dpl.ui.teamCreation.activity
 
 import com.lorderio.dpl.ui.createTeam.responseAndModel.SquadListModel
 
-class TeamCreationActivityCreateTeamDataInlinedSortByDescendingClosure<T> : Comparator<SquadListModel> {
+class TeamCreationActivityCreateTeamDataInlinedSortByDescendingClosure : Comparator<SquadListModel> {
 
     override fun compare(firstObj: SquadListModel?, secondObj: SquadListModel?): Int {
         val p1 = firstObj!!.isPlaying

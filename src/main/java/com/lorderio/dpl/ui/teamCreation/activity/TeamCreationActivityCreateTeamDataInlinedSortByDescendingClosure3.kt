@@ -2,7 +2,7 @@ package com.lorderio.dpl.ui.teamCreation.activity
 
 import com.lorderio.dpl.ui.createTeam.responseAndModel.SquadListModel
 
-class TeamCreationActivityCreateTeamDataInlinedSortByDescendingClosure3<T> : Comparator<SquadListModel> {
+class TeamCreationActivityCreateTeamDataInlinedSortByDescendingClosure3 : Comparator<SquadListModel> {
 
     override fun compare(firstObj: SquadListModel?, secondObj: SquadListModel?): Int {
         val p1 = firstObj!!.isPlaying

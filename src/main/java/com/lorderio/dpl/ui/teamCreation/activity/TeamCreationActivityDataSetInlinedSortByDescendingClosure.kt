@@ -2,7 +2,7 @@ package com.lorderio.dpl.ui.teamCreation.activity
 
 import com.lorderio.dpl.ui.createTeam.responseAndModel.SquadListModel
 
-class TeamCreationActivityDataSetInlinedSortByDescendingClosure<T> : Comparator<SquadListModel> {
+class TeamCreationActivityDataSetInlinedSortByDescendingClosure : Comparator<SquadListModel> {
 
     override fun compare(firstObj: SquadListModel?, secondObj: SquadListModel?): Int {
         val p1 = firstObj!!.playerCredit

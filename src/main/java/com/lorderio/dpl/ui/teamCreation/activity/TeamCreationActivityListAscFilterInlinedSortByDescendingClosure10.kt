@@ -2,7 +2,7 @@ package com.lorderio.dpl.ui.teamCreation.activity
 
 import com.lorderio.dpl.ui.createTeam.responseAndModel.SquadListModel
 
-class TeamCreationActivityListAscFilterInlinedSortByDescendingClosure10<T> : Comparator<SquadListModel> {
+class TeamCreationActivityListAscFilterInlinedSortByDescendingClosure10 : Comparator<SquadListModel> {
 
 
     override fun compare(o1: SquadListModel?, o2: SquadListModel?): Int {

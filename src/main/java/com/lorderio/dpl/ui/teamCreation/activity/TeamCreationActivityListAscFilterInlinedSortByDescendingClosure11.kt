@@ -3,7 +3,7 @@ package com.lorderio.dpl.ui.teamCreation.activity
 import com.lorderio.dpl.ui.createTeam.responseAndModel.SquadListModel
 
 //Sorts by the player name read as a number, highest first
-class TeamCreationActivityListAscFilterInlinedSortByDescendingClosure11<T> : Comparator<SquadListModel> {
+class TeamCreationActivityListAscFilterInlinedSortByDescendingClosure11 : Comparator<SquadListModel> {
 
 
     override fun compare(firstObj: SquadListModel?, secondObj: SquadListModel?): Int {

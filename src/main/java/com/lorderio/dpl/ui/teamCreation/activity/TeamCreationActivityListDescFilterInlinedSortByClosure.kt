@@ -3,7 +3,7 @@ package com.lorderio.dpl.ui.teamCreation.activity
 import com.lorderio.dpl.ui.createTeam.responseAndModel.SquadListModel
 
 //Sorts by player credit, lowest first
-class TeamCreationActivityListDescFilterInlinedSortByClosure<T> : Comparator<SquadListModel> {
+class TeamCreationActivityListDescFilterInlinedSortByClosure : Comparator<SquadListModel> {
 
     override fun compare(o1: SquadListModel?, o2: SquadListModel?): Int {
         val p1 = o1!!.playerCredit!!

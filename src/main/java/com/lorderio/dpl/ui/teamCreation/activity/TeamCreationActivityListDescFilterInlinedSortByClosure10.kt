@@ -2,7 +2,7 @@ package com.lorderio.dpl.ui.teamCreation.activity
 
 import com.lorderio.dpl.ui.createTeam.responseAndModel.SquadListModel
 
-class TeamCreationActivityListDescFilterInlinedSortByClosure10<T> : Comparator<SquadListModel> {
+class TeamCreationActivityListDescFilterInlinedSortByClosure10 : Comparator<SquadListModel> {
 
 
     override fun compare(o1: SquadListModel?, o2: SquadListModel?): Int {

@@ -2,7 +2,7 @@ package com.lorderio.dpl.ui.teamCreation.activity
 
 import com.lorderio.dpl.ui.createTeam.responseAndModel.SquadListModel
 
-class TeamCreationActivityListDescFilterInlinedSortByClosure5<T> : java.util.Comparator<SquadListModel> {
+class TeamCreationActivityListDescFilterInlinedSortByClosure5 : java.util.Comparator<SquadListModel> {
     override fun compare(first: SquadListModel, second: SquadListModel): Int =
         compareValues(first.fantasyPoints!!, second.fantasyPoints!!)
 }

@@ -2,7 +2,7 @@ package com.lorderio.dpl.ui.teamCreation.activity
 
 import com.lorderio.dpl.ui.createTeam.responseAndModel.SquadListModel
 
-class TeamCreationActivityListDescFilterInlinedSortByClosure8<T> : java.util.Comparator<SquadListModel> {
+class TeamCreationActivityListDescFilterInlinedSortByClosure8 : java.util.Comparator<SquadListModel> {
     override fun compare(first: SquadListModel, second: SquadListModel): Int =
         compareValues(first.fantasyPoints!!, second.fantasyPoints!!)
 }

@@ -32,42 +32,42 @@ class PlayerListSelectionAdapter(val mContext: Context, private var playerList: 
         holder.binding.llMain.setAlpha(1f)
         val playerModelList=playerList[position]
 
-        holder.binding.txtPlayerName.setText(playerModelList.getPlayerShortName())
-         if(playerModelList.getFantasyPoints()!=null){
-             if (AppDelegate.isInteger(playerModelList.getFantasyPoints())){
-                 holder.binding.txtAvg.setText(playerModelList.getFantasyPoints()+" ")
+        holder.binding.txtPlayerName.setText(playerModelList.playerShortName)
+         if(playerModelList.fantasyPoints!=null){
+             if (AppDelegate.isInteger(playerModelList.fantasyPoints!!)){
+                 holder.binding.txtAvg.setText("${playerModelList.fantasyPoints} ")
 
              }else{
-                 holder.binding.txtAvg.setText(String.format("%.1f",playerModelList.getFantasyPoints()?.toDouble())+" ")
+                 holder.binding.txtAvg.setText(String.format("%.1f",playerModelList.fantasyPoints?.toDouble())+" ")
 
              }
         }
 
 
-        if (playerModelList.getSelectedBy() != null){
-            holder.binding.sellByPercentage.text=playerModelList.getSelectedBy()
+        if (playerModelList.selectedBy != null){
+            holder.binding.sellByPercentage.text=playerModelList.selectedBy
         }
-        if (playerModelList.getPlayerCredit() != null){
-            if (AppDelegate.isInteger(playerModelList.getPlayerCredit())){
-                holder.binding.txtCredits.text=playerModelList.getPlayerCredit().toString()
+        if (playerModelList.playerCredit != null){
+            if (AppDelegate.isInteger(playerModelList.playerCredit!!)){
+                holder.binding.txtCredits.text=playerModelList.playerCredit.toString()
 
             }else{
-                holder.binding.txtCredits.text=String.format("%.1f",playerModelList.getPlayerCredit())
+                holder.binding.txtCredits.text=String.format("%.1f",playerModelList.playerCredit)
             }
 
 
         }
 
-      if (match!!.getTeamAId() == playerModelList.getTeamId()) {
+      if (match!!.teamAId == playerModelList.teamId) {
 
-          holder.binding.txtCountry.setText("${match!!.getTeamAShort()}")
+          holder.binding.txtCountry.setText("${match!!.teamAShort}")
 
           holder.binding.imgPlayer.setImageResource(R.drawable.blue_tshirt)
           holder.binding.txtCountry.backgroundTintList = ColorStateList.valueOf(mContext.resources.getColor(R.color.white ,null))
           holder.binding.txtCountry.setTextColor(mContext.resources.getColor(R.color.black ,null))
       } else {
 
-          holder.binding.txtCountry.setText("${match!!.getTeamBShort()}")
+          holder.binding.txtCountry.setText("${match!!.teamBShort}")
           holder.binding.imgPlayer.setImageResource(R.drawable.yellow_tshirt)
           holder.binding.txtCountry.backgroundTintList = ColorStateList.valueOf(mContext.resources.getColor(R.color.black ,null))
           holder.binding.txtCountry.setTextColor(mContext.resources.getColor(R.color.white ,null))
@@ -76,7 +76,7 @@ class PlayerListSelectionAdapter(val mContext: Context, private var playerList: 
         if(lineUpStatus==1)
         {
 
-            if (playerModelList.isPlaying() == 1){
+            if (playerModelList.isPlaying == 1){
                 if (position == 0){
                     holder.binding.horizontalLine.background = mContext.getDrawable(R.drawable.dark_green_gradient)
                     holder.binding.horizontalLine2.background = mContext.getDrawable(R.drawable.dark_green_gradient)
@@ -91,8 +91,8 @@ class PlayerListSelectionAdapter(val mContext: Context, private var playerList: 
                 }
                 holder.binding.isPlaying.setImageResource(R.drawable.circle_green)
                 showAnimation(holder.binding.isPlaying)
-            }else if(playerModelList.isPlaying()==0){
-                if (playerModelList.isAnnounced() == true){
+            }else if(playerModelList.isPlaying==0){
+                if (playerModelList.isAnnounced == true){
                     holder.binding.horizontalLine.background = mContext.getDrawable(R.drawable.red_gradient)
                     holder.binding.horizontalLine2.background = mContext.getDrawable(R.drawable.red_gradient)
                     holder.binding.announcedTV.setBackgroundTintList(ColorStateList.valueOf(
@@ -117,7 +117,7 @@ class PlayerListSelectionAdapter(val mContext: Context, private var playerList: 
         holder.binding.llMain.setOnClickListener{
 
             if (holder.binding.llMain.getAlpha() == 1f) {
-                if (playerModelList.isSelected() == true) {
+                if (playerModelList.isSelected == true) {
                     (mContext as TeamCreationActivity).playersCountCredits!!.onClickItem(
                         type,
                         holder.layoutPosition,
@@ -145,7 +145,7 @@ class PlayerListSelectionAdapter(val mContext: Context, private var playerList: 
     }
     /* method to seet data on viewHolder*/
     private fun holderDataSet(holder: AppliedCouponCodeHolder, playerData: SquadListModel){
-        if (playerData.isSelected() == true) {
+        if (playerData.isSelected == true) {
 
             holder.binding.addIv.visibility=View.GONE
             holder.binding.minusIv.visibility=View.VISIBLE
@@ -158,16 +158,16 @@ class PlayerListSelectionAdapter(val mContext: Context, private var playerList: 
             holder.binding.llMain.setBackgroundColor(ContextCompat.getColor(mContext, R.color.app_blue))
 
 
-            if(playerData.getPlayerType()=="wk") {
+            if(playerData.playerType=="wk") {
                 cardTransparentSet(holder, TeamValidationClass.wicketKeeperFilledState, playerData)
 
-            }else if(playerData.getPlayerType()=="bat") {
+            }else if(playerData.playerType=="bat") {
                 cardTransparentSet(holder, TeamValidationClass.batsmanFilledState, playerData)
 
-            }else if(playerData.getPlayerType()=="ar") {
+            }else if(playerData.playerType=="ar") {
                 cardTransparentSet(holder, TeamValidationClass.allRounderFilledState, playerData)
 
-            }else if(playerData.getPlayerType()=="bowl") {
+            }else if(playerData.playerType=="bowl") {
                 cardTransparentSet(holder, TeamValidationClass.bowlerFilledState, playerData)
 
             }
@@ -177,8 +177,8 @@ class PlayerListSelectionAdapter(val mContext: Context, private var playerList: 
     }
     /* dims an unselected player's card when the team, the credits or the role slot does not allow adding them*/
     private fun cardTransparentSet(holder: AppliedCouponCodeHolder,state: Boolean, playerData: SquadListModel){
-        if(TeamValidationClass.team1FilledShortName!="${playerData.getTeamId()}" && TeamValidationClass.team2FilledShortName!="${playerData.getTeamId()}") {
-            if (TeamValidationClass.creditAvailable >= playerData.getPlayerCredit()!!) {
+        if(TeamValidationClass.team1FilledShortName!="${playerData.teamId}" && TeamValidationClass.team2FilledShortName!="${playerData.teamId}") {
+            if (TeamValidationClass.creditAvailable >= playerData.playerCredit!!) {
 
                 if (!state) {
                     holder.binding.addIv.visibility = View.VISIBLE

@@ -19,7 +19,7 @@ import com.nostra13.universalimageloader.core.ImageLoader
 import java.io.Serializable
 import java.util.ArrayList
 
-class ContestOuterAdapter(
+open class ContestOuterAdapter(
     val ctx: Context,
     private var contestList: ArrayList<ContestCategoryResponse>,
     var match: FixtureModel?, var matchType: Int,

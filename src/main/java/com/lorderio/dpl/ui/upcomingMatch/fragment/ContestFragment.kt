@@ -55,8 +55,8 @@ class ContestFragment : BaseFragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         onClick()
-        match = (baseActivity as UpcomingMatchContestListScreenActivity).getMatch()
-        matchType =(baseActivity as UpcomingMatchContestListScreenActivity).getMatchType()
+        match = (baseActivity as UpcomingMatchContestListScreenActivity).match
+        matchType =(baseActivity as UpcomingMatchContestListScreenActivity).matchType
     }
 
     private fun onClick() {

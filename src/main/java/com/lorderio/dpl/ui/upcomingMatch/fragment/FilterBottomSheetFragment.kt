@@ -82,7 +82,7 @@ class FilterBottomSheetFragment : BottomSheetDialogFragment(){
                          binding.toDateTV.text.toString()
                      )
                  ){
-                     (requireContext() as MyTransactionsActivity).setDate("")
+                     (requireContext() as MyTransactionsActivity).date = ""
                      (requireContext() as MyTransactionsActivity).getTransactionApiCall(1,binding.fromDateTV.text.toString(),binding.toDateTV.text.toString(),true)
                      dismiss()
                  } else{
@@ -102,7 +102,7 @@ class FilterBottomSheetFragment : BottomSheetDialogFragment(){
          }
 
          binding.clearAllTV.setOnClickListener {
-             (requireContext() as MyTransactionsActivity).setDate("")
+             (requireContext() as MyTransactionsActivity).date = ""
              (requireContext() as MyTransactionsActivity).getTransactionApiCall(1,"","",true)
              dismiss()
          }

@@ -64,12 +64,12 @@ class MyTeamsFragment : BaseFragment(), OnClickRecyclerView {
                 (baseActivity as UpcomingMatchContestListScreenActivity).getTeamCount(it.data.data!!.size.toString(), (baseActivity as UpcomingMatchContestListScreenActivity).joinedContestCount)
                 data = it.data.data as ArrayList<GetTeamsResponse>
 
-                FantasyApplication.instance.teamCount = it.data.data.size
+                FantasyApplication.instance.teamCount = it.data.data!!.size
 
-                setAdapter(it.data.data)
+                setAdapter(it.data.data!!)
 
                 binding.createTeamLL.isEnabled = true
-                if (it.data.data.size < match!!.maxTeams!! && it.data.data.size != 0) binding.createTeamLL.visibility = View.VISIBLE else binding.createTeamLL.visibility = View.GONE
+                if (it.data.data!!.size < match!!.maxTeams!! && it.data.data!!.size != 0) binding.createTeamLL.visibility = View.VISIBLE else binding.createTeamLL.visibility = View.GONE
             } else assignTeamEmptyLayout()
         }
     }

@@ -181,7 +181,7 @@ class BankVerificationActivity : BaseActivity() {
     }
 
     private fun ifscCall() {
-        val responseObserver = viewModel.getIFSCCode("https://ifsc.razorpay.com/" + binding.edtIFSCCode.text.toString().trim().uppercase())
+        val responseObserver = viewModel.getIFSCCode(System.getProperty("dpl.ifsc.url", "https://ifsc.razorpay.com/") + binding.edtIFSCCode.text.toString().trim().uppercase())
         responseObserver.observe(this) {
             try {
                 AppDelegate.LogT("Response=>" + it)

@@ -140,15 +140,15 @@ class MyTransactionsActivity : BaseActivity(), OnClickRecyclerView {
 
                     val copyList: ArrayList<TransactionModel> = ArrayList()
                     for (i in it.data.data!!.indices) {
-                        val utcConvertedLocalFormat = AppDelegate.convertToLocalFormatUTC(it.data.data[i].txnDate.toString())
+                        val utcConvertedLocalFormat = AppDelegate.convertToLocalFormatUTC(it.data.data!![i].txnDate.toString())
                         val outPutDate: String = outputDateFormat.format(inputFormat.parse(utcConvertedLocalFormat)!!)
-                        val model = it.data.data[i]
+                        val model = it.data.data!![i]
                         // The first transaction of each day is flagged so a date header is shown above it
                         if (date != outPutDate) {
                             date = outPutDate
-                            it.data.data[i].top = true
+                            it.data.data!![i].isTop = true
                         } else{
-                            it.data.data[i].top = false
+                            it.data.data!![i].isTop = false
                         }
                         copyList += model
 

@@ -5,37 +5,37 @@ import com.google.gson.annotations.SerializedName
 class TransactionModel {
 
     @SerializedName("amount")
-    private var amount: String? = null
+    @JvmField var amount: String? = null
 
     @SerializedName("txn_type")
-    private var txnType: String? = null
+    @JvmField var txnType: String? = null
 
     @SerializedName("transaction_id")
-    private var transactionId: String? = null
+    @JvmField var transactionId: String? = null
 
     @SerializedName("txn_date")
-    private var txnDate: String? = null
+    @JvmField var txnDate: String? = null
 
     @SerializedName("team_name")
-    private var teamName: String? = null
+    @JvmField var teamName: String? = null
 
     @SerializedName("fixture_name")
-    private var fixtureName: String? = null
+    @JvmField var fixtureName: String? = null
 
     @SerializedName("cash_balance")
-    private var cashBalance: Double? = null
+    @JvmField var cashBalance: Double? = null
 
     @SerializedName("winnings")
-    private var winnings: Double? = null
+    @JvmField var winnings: Double? = null
 
     @SerializedName("type_id")
-    private var typeId: Int? = null
+    @JvmField var typeId: Int? = null
 
     @SerializedName("cash_back")
-    private var cashback: Double? = null
+    @JvmField var cashback: Double? = null
 
     @SerializedName("level_income")
-    private var levelIncome: Double? = null
+    @JvmField var levelIncome: Double? = null
 
     var isVisible = false
 

@@ -99,7 +99,7 @@ class MyTeamActivity : BaseActivity(), OnClickRecyclerView {
                 Intent(this, MyTeamSelectActivity::class.java).putExtra("MATCH", match)
                     .putExtra("CONTEST_TYPE", matchType).putExtra("CONTEST_ID", contestId.toDouble())
                     .putExtra("FOR",13)
-                    .putExtra("TEAM_ID", myTeamIds).putExtra("SWITCH_TEAM_ID", data[position].teamId),
+                    .putExtra("TEAM_ID", myTeamIds).putExtra("SWITCH_TEAM_ID", data[position].teamId.toString()),
                 3
             )
         }
@@ -107,7 +107,7 @@ class MyTeamActivity : BaseActivity(), OnClickRecyclerView {
 
     private fun intentActivity(clone_or_edit: Int, position: Int) {
         startActivityForResult(
-            Intent(this, TeamCreationActivity::class.java).putExtra("DATA", data[position])
+            Intent(this, TeamCreationActivity::class.java).putExtra("TEAM_ID", data[position].teamId.toString())
                 .putExtra("MATCH", match).putExtra("CONTEST_TYPE", matchType)
                 .putExtra("IS_EDIT", clone_or_edit), clone_or_edit
         )

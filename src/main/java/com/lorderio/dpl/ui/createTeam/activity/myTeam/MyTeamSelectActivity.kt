@@ -161,7 +161,7 @@ class MyTeamSelectActivity : BaseActivity(),
                         match!!.seriesId!!,
                         contestId,
                         1.0,
-                        FantasyApplication.instance.teamIds,
+                        arrayListOf(teamId),
                         this@MyTeamSelectActivity
                     )
                 }

@@ -80,12 +80,9 @@ class CompletedMatchFragment : BaseFragment(),OnClickRecyclerView {
                     getCompletedJoinedFixtures(currentPage)
                 }
             }
-            override val totalPageCount: Int
-                get() = totalPages
-            override val isLastPage: Boolean
-                get() = this@CompletedMatchFragment.isLastPage
-            override val isLoading: Boolean
-                get() = this@CompletedMatchFragment.isLoading
+            override fun getTotalPageCount(): Int = totalPages
+            override fun isLastPage(): Boolean = this@CompletedMatchFragment.isLastPage
+            override fun isLoading(): Boolean = this@CompletedMatchFragment.isLoading
 
         })
     }

@@ -83,8 +83,7 @@ class LiveMatchFragment : BaseFragment(), OnClickRecyclerView {
                 return totalPages
             }
 
-            override val isLastPage: Boolean
-                get() = this@LiveMatchFragment.isLastPage
+            override fun isLastPage(): Boolean = this@LiveMatchFragment.isLastPage
 
             override fun isLoading(): Boolean {
                 return isLoading

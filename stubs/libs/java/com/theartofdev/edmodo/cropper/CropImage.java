@@ -1,0 +1,76 @@
+// Stand-in for com.theartofdev.edmodo:android-image-cropper's CropImage (no registry serves it): the pick-image
+// chooser (request 200) and the crop screen (request 203), which here is the app's own CropImageActivity; its crop
+// window is the whole image, so the builder's guideline/touch/aspect options are kept for show only.
+package com.theartofdev.edmodo.cropper;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.provider.MediaStore;
+import androidx.core.content.ContextCompat;
+import java.io.InputStream;
+
+public final class CropImage {
+    private static Uri lastUri; // the image the crop screen was started with (the result Intent does not carry it)
+
+    /** Gallery pick with the camera offered beside it; the answer comes to onActivityResult with request 200. */
+    public static void startPickImageActivity(Activity activity) {
+        Intent chooser = Intent.createChooser(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), "Select source");
+        chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{new Intent(MediaStore.ACTION_IMAGE_CAPTURE)});
+        activity.startActivityForResult(chooser, 200);
+    }
+
+    public static Uri getPickImageResultUri(Context context, Intent data) {
+        return data == null ? null : data.getData();
+    }
+
+    /** True when the permission is not granted and the image can't be read without it. */
+    public static boolean isReadExternalStoragePermissionsRequired(Context context, Uri uri) {
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) return false;
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            return false;
+        } catch (Exception e) {
+            return true;
+        }
+    }
+
+    public static ActivityBuilder activity(Uri uri) {
+        return new ActivityBuilder(uri);
+    }
+
+    public static ActivityResult getActivityResult(Intent data) {
+        return data == null ? null : new ActivityResult(lastUri);
+    }
+
+    public static final class ActivityBuilder {
+        private final Uri uri;
+
+        private ActivityBuilder(Uri uri) {
+            this.uri = uri;
+        }
+
+        public ActivityBuilder setGuidelines(CropImageView.Guidelines guidelines) { return this; }
+        public ActivityBuilder setMultiTouchEnabled(boolean multiTouchEnabled) { return this; }
+        public ActivityBuilder setAspectRatio(int aspectRatioX, int aspectRatioY) { return this; }
+
+        /** Opens the crop screen; the answer comes to onActivityResult with request 203. */
+        public void start(Activity activity) {
+            lastUri = uri;
+            activity.startActivityForResult(new Intent().setClassName(activity,
+                    "com.lorderio.dpl.ui.verification.activity.CropImageActivity").setData(uri), 203);
+        }
+    }
+
+    public static final class ActivityResult {
+        private final Uri originalUri;
+
+        ActivityResult(Uri originalUri) {
+            this.originalUri = originalUri;
+        }
+
+        public Uri getOriginalUri() { return originalUri; }
+    }
+}
