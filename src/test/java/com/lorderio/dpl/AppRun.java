@@ -9,10 +9,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lorderio.dpl.application.FantasyApplication;
+import com.lorderio.dpl.constant.PrefConstant;
+import com.lorderio.dpl.data.Prefs;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import stubserver.BackendStub;
@@ -25,6 +35,25 @@ public final class AppRun {
         backend = BackendStub.start();
         System.setProperty("dpl.api.url", backend.baseUrl());
         System.setProperty("dpl.ifsc.url", backend.baseUrl() + "ifsc/");
+    }
+
+    /** Signs a registered user in as the OTP screen leaves it: token saved, signed in, Retrofit's bearer set. */
+    public void signIn(String mobile) throws Exception {
+        String otpToken = post("signin", "{\"mobile_number\":\"" + mobile + "\"}").getAsJsonObject("data").get("otpToken").getAsString();
+        String token = post("verify-otp", "{\"user_otp\":" + backend.otpFor(mobile) + ",\"isSignUp\":false,\"otpToken\":\"" + otpToken
+                + "\",\"fcm_token\":\"\"}").getAsJsonObject("data").get("token").getAsString();
+        Prefs prefs = new Prefs(RuntimeEnvironment.getApplication());
+        prefs.putStringValue(PrefConstant.USER_TOKEN, token);
+        prefs.setLogin(true);
+        FantasyApplication.Companion.setToken(token);
+    }
+
+    private JsonObject post(String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.baseUrl() + "web-services/" + path).openConnection();
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        return JsonParser.parseReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     public void stop() {
