@@ -36,6 +36,13 @@ public class CrystalRangeSeekbar extends View {
     public Number getSelectedMinValue() { return selectedMin; }
     public Number getSelectedMaxValue() { return selectedMax; }
 
+    /** A bar a few dp high, as wide as it is given. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize((int) (8 * getResources().getDisplayMetrics().density), heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float range = maxValue - minValue;

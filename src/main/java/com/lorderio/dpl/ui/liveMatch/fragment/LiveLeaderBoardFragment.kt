@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lorderio.dpl.databinding.FragmentLiveLeaderBoardBinding
+import com.lorderio.dpl.interfaces.OnClickRecyclerView
 import com.lorderio.dpl.support.PaginationScrollListener
 import com.lorderio.dpl.ui.contest.responseAndModel.ContestListResponse
 import com.lorderio.dpl.ui.contest.viewModel.ContestViewModel
@@ -87,6 +88,8 @@ class LiveLeaderBoardFragment : Fragment() {
         linearLayoutManager = LinearLayoutManager(requireActivity())
         binding.rvContest.layoutManager = linearLayoutManager
         binding.rvContest.itemAnimator = null
+        leaderBoardAdapter = LeaderBoardPaginationAdapter(requireActivity(), joinedTeamList, object : OnClickRecyclerView { override fun onClickItem(tag: String, position: Int) {} }, matchType)
+        binding.rvContest.adapter = leaderBoardAdapter
         if (binding.rvContest.layoutManager != null) {
             binding.rvContest.layoutManager!!.onRestoreInstanceState(binding.rvContest.layoutManager?.onSaveInstanceState())
         }

@@ -198,7 +198,7 @@ class ContestInnerAdapter(val mContext: Context,private val onClickDialogue: OnC
     }
 
     fun enableView() {
-        (mContext as UpcomingMatchContestListScreenActivity).window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        (mContext as BaseActivity).window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
     }
 
     // Shows at most three contests

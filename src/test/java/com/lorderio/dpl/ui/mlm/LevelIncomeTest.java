@@ -1,0 +1,70 @@
+package com.lorderio.dpl.ui.mlm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorderio.dpl.AppRun;
+import com.lorderio.dpl.R;
+import com.lorderio.dpl.ui.mlm.activity.LevelIncome;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class LevelIncomeTest {
+    private AppRun app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new AppRun();
+        app.signIn("9876543210");
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    /** Opens a drop-down, optionally searches, checks the rows and taps the one named `pick`. */
+    private static void choose(Activity screen, int field, String search, int rows, String pick) throws Exception {
+        Dialog before = ShadowDialog.getLatestDialog();
+        AppRun.waitUntil(() -> { screen.findViewById(field).performClick(); return ShadowDialog.getLatestDialog() != before; });
+        Dialog dropDown = ShadowDialog.getLatestDialog();
+        if (search != null) ((EditText) dropDown.findViewById(R.id.edt_search)).setText(search);
+        AppRun.idle();
+        RecyclerView list = dropDown.findViewById(R.id.rv_custom_view);
+        assertEquals(rows, list.getAdapter().getItemCount());
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(pick, ((TextView) row.findViewById(R.id.tv_drop_down_item)).getText().toString());
+        row.performClick();
+        assertFalse(dropDown.isShowing());
+        AppRun.waitUntil(() -> ((TextView) screen.findViewById(field)).getText().toString().equals(pick));
+    }
+
+    @Test
+    public void seriesFixtureAndContestDropDownsLeadToTheLevelEarnings() throws Exception {
+        Activity screen = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), LevelIncome.class));
+        AppRun.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing()); // the series list has come
+        // the user played in three series; the search narrows them
+        choose(screen, R.id.tv_serieslist, "summer", 1, "Summer T20 Series");
+        choose(screen, R.id.fixtureTV, null, 1, "AUS vs SA");
+        choose(screen, R.id.tv_contest, null, 1, "Mega Contest");
+        AppRun.waitUntil(() -> ((TextView) screen.findViewById(R.id.errorMsg)).getText().length() > 0);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.emptyMsgLL).getVisibility());
+        assertEquals("No earning found", ((TextView) screen.findViewById(R.id.errorMsg)).getText().toString());
+        assertEquals(View.GONE, screen.findViewById(R.id.rv_levelearning).getVisibility());
+    }
+}

@@ -1,0 +1,106 @@
+package com.lorderio.dpl.ui.mlm;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.lorderio.dpl.AppRun;
+import com.lorderio.dpl.R;
+import com.lorderio.dpl.constant.PrefConstant;
+import com.lorderio.dpl.data.Prefs;
+import com.lorderio.dpl.ui.addCash.activity.AddCashActivity;
+import com.lorderio.dpl.ui.mlm.activity.Wallet;
+import com.lorderio.dpl.ui.profile.activity.WithdrawCashActivity;
+import com.lorderio.dpl.ui.profile.activity.WithdrawRequestActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalletTest {
+    private AppRun app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new AppRun();
+        app.signIn("9876543210");
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    private static Activity wallet() throws Exception {
+        Activity wallet = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), Wallet.class));
+        AppRun.waitUntil(() -> text(wallet, R.id.currentBalanceTV).length() > 0);
+        AppRun.waitUntil(() -> false); // the profile answer (account_verified) lands too
+        return wallet;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static Intent click(Activity a, int id) {
+        while (shadowOf(a).getNextStartedActivity() != null) { }
+        a.findViewById(id).performClick();
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    @Test
+    public void walletShowsBalancesAndRoutesMoneyActions() throws Exception {
+        Activity wallet = wallet();
+        assertEquals("300.0", text(wallet, R.id.winningsTV));
+        assertEquals("500.0", text(wallet, R.id.cashDepositTV));
+        assertEquals("20.0", text(wallet, R.id.cashBackTV));
+        assertEquals("10.0", text(wallet, R.id.levelIncomeTV));
+        assertEquals("50.0", text(wallet, R.id.bonusTV));
+        assertEquals("Withdrawable Cash Amount = ₹ 330.00", text(wallet, R.id.winningsAndCashDepositTV));
+
+        // verified account: withdraw request with the three withdrawable parts
+        Intent withdraw = click(wallet, R.id.withdrawAmountCV);
+        assertEquals(WithdrawRequestActivity.class.getName(), withdraw.getComponent().getClassName());
+        assertEquals("300", withdraw.getStringExtra("winningAmount"));
+        assertEquals("20", withdraw.getStringExtra("cashback"));
+        assertEquals("10", withdraw.getStringExtra("levelIncome"));
+
+        Intent add = click(wallet, R.id.btn_addmoney);
+        assertEquals(AddCashActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals("500.0", add.getStringExtra("currentBalance"));
+        assertEquals(1001, add.getIntExtra("AddType", 0));
+
+        // the info bubble shows its text over the screen
+        wallet.findViewById(R.id.cashbackInfo).performClick();
+        ViewGroup decor = (ViewGroup) wallet.getWindow().getDecorView();
+        MaterialShowcaseView bubble = (MaterialShowcaseView) decor.getChildAt(decor.getChildCount() - 1);
+        assertEquals("Cashback that you can withdraw or re-use to join any contest.", ((TextView) bubble.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void unverifiedAccountIsSentToVerificationToWithdraw() throws Exception {
+        // a PAN sent for review leaves the account unverified
+        HttpURLConnection c = (HttpURLConnection) new URL(app.backend.baseUrl() + "web-services/verify-pan-detail").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.setRequestProperty("Authorization", "Bearer " + new Prefs(RuntimeEnvironment.getApplication()).getStringValue(PrefConstant.USER_TOKEN, ""));
+        c.getOutputStream().write("{\"pan_number\":\"ABCDE1234F\"}".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+        Intent withdraw = click(wallet(), R.id.withdrawAmountCV);
+        assertEquals(WithdrawCashActivity.class.getName(), withdraw.getComponent().getClassName());
+    }
+}

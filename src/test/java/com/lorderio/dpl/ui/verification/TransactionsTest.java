@@ -1,0 +1,117 @@
+package com.lorderio.dpl.ui.verification;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+import com.lorderio.dpl.AppRun;
+import com.lorderio.dpl.R;
+import com.lorderio.dpl.application.FantasyApplication;
+import com.lorderio.dpl.ui.verification.activity.MyTransactionsActivity;
+
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDatePickerDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.text.SimpleDateFormat;
+import java.util.*;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class TransactionsTest {
+    private AppRun app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new AppRun();
+        app.signIn("9876543210");
+        for (int amount : new int[]{100, 250}) { // two deposits the gateway reports paid today
+            HttpURLConnection c = (HttpURLConnection) new URL(app.backend.baseUrl() + "payment/newpayment").openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Authorization", "Bearer " + FantasyApplication.Companion.getToken());
+            c.getOutputStream().write(("{\"amount\":" + amount + "}").getBytes());
+            app.backend.markPaid(JsonParser.parseReader(new InputStreamReader(c.getInputStream())).getAsJsonObject()
+                    .getAsJsonObject("data").get("txnId").getAsString());
+        }
+    }
+
+    @After
+    public void tearDown() {
+        app.stop();
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    private static View filterSheet(Activity a) {
+        a.findViewById(R.id.filterIV).setEnabled(true);
+        a.findViewById(R.id.filterIV).performClick();
+        AppRun.idle();
+        return ((FragmentActivity) a).getSupportFragmentManager().getFragments().get(0).requireView();
+    }
+
+    private static void pickDate(View sheet, int field, Calendar day) {
+        sheet.findViewById(field).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDatePickerDialog.getLatestDialog();
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppRun.idle();
+    }
+
+    private static String apply(View sheet) {
+        ShadowToast.reset();
+        sheet.findViewById(R.id.filterApplyBtn).performClick();
+        AppRun.idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void historyIsGroupedByDayAndFilteredByADateRange() throws Exception {
+        Activity a = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MyTransactionsActivity.class)
+                .putExtra("currentBalance", "1230.0"));
+        RecyclerView list = a.findViewById(R.id.allTransactionsRV);
+        AppRun.waitUntil(() -> list.getChildCount() == 2);
+        assertEquals("1230.00", text(list.getRootView(), R.id.tv_Currentbalance));
+        // newest first; one date header for the day
+        View first = list.getChildAt(0), second = list.getChildAt(1);
+        assertEquals("+250.00", text(first, R.id.txt_amount));
+        assertEquals("Cash Added", text(first, R.id.txtAmountType));
+        assertEquals(View.VISIBLE, first.findViewById(R.id.dateLL).getVisibility());
+        assertEquals(new SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(new Date()), text(first, R.id.txtdate));
+        assertEquals("+100.00", text(second, R.id.txt_amount));
+        assertEquals(View.GONE, second.findViewById(R.id.dateLL).getVisibility());
+
+        View sheet = filterSheet(a);
+        assertEquals("Please select both dates", apply(sheet));
+        Calendar today = Calendar.getInstance(), tomorrow = Calendar.getInstance();
+        tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        pickDate(sheet, R.id.fromDateLL, tomorrow);
+        pickDate(sheet, R.id.toDateLL, today);
+        assertEquals("Choose a valid date range", apply(sheet));
+        pickDate(sheet, R.id.toDateLL, tomorrow);
+        apply(sheet);
+        AppRun.waitUntil(() -> a.findViewById(R.id.emptyMsgLL).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.getVisibility()); // nothing dated tomorrow
+
+        filterSheet(a).findViewById(R.id.clearAllTV).performClick();
+        AppRun.waitUntil(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+}
