@@ -9,11 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorderio.dpl.application.FantasyApplication;
 import com.lorderio.dpl.constant.PrefConstant;
 import com.lorderio.dpl.data.Prefs;
+import com.lorderio.dpl.ui.dashboard.home.responseAndModel.FixtureModel;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -39,21 +42,43 @@ public final class AppRun {
 
     /** Signs a registered user in as the OTP screen leaves it: token saved, signed in, Retrofit's bearer set. */
     public void signIn(String mobile) throws Exception {
-        String otpToken = post("signin", "{\"mobile_number\":\"" + mobile + "\"}").getAsJsonObject("data").get("otpToken").getAsString();
-        String token = post("verify-otp", "{\"user_otp\":" + backend.otpFor(mobile) + ",\"isSignUp\":false,\"otpToken\":\"" + otpToken
-                + "\",\"fcm_token\":\"\"}").getAsJsonObject("data").get("token").getAsString();
+        String otpToken = call("web-services/signin", "{\"mobile_number\":\"" + mobile + "\"}").getAsJsonObject("data").get("otpToken").getAsString();
+        verify(mobile, otpToken, false);
+    }
+
+    /** Registers a new user (nothing verified, sign-up bonus only) and leaves them signed in. */
+    public void signUp(String mobile) throws Exception {
+        String otpToken = call("web-services/signup", "{\"mobile_number\":\"" + mobile
+                + "\",\"name\":\"New One\",\"email\":\"n@example.com\",\"team_name\":\"NEWONE\"}").getAsJsonObject("data").get("otpToken").getAsString();
+        verify(mobile, otpToken, true);
+    }
+
+    private void verify(String mobile, String otpToken, boolean signUp) throws Exception {
+        String token = call("web-services/verify-otp", "{\"user_otp\":" + backend.otpFor(mobile) + ",\"isSignUp\":" + signUp
+                + ",\"otpToken\":\"" + otpToken + "\",\"fcm_token\":\"\"}").getAsJsonObject("data").get("token").getAsString();
         Prefs prefs = new Prefs(RuntimeEnvironment.getApplication());
         prefs.putStringValue(PrefConstant.USER_TOKEN, token);
         prefs.setLogin(true);
         FantasyApplication.Companion.setToken(token);
     }
 
-    private JsonObject post(String path, String json) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.baseUrl() + "web-services/" + path).openConnection();
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+    /** The signed-in user's call to the stand-in, as the app's Retrofit makes it (path under its base; json null: GET). */
+    public JsonObject call(String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.baseUrl() + path).openConnection();
+        connection.setRequestProperty("Authorization", "Bearer " + FantasyApplication.Companion.getToken());
+        if (json != null) {
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            connection.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        }
         return JsonParser.parseReader(new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Fixture `id` as the app reads it from the fixture list at `listPath` (its data.data). */
+    public FixtureModel fixture(String listPath, int id) throws Exception {
+        for (JsonElement e : call(listPath, null).getAsJsonObject("data").getAsJsonArray("data"))
+            if (e.getAsJsonObject().get("id").getAsInt() == id) return new Gson().fromJson(e, FixtureModel.class);
+        throw new AssertionError("no fixture " + id + " in " + listPath);
     }
 
     public void stop() {

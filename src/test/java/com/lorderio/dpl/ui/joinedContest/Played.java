@@ -7,24 +7,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lorderio.dpl.AppRun;
 import com.lorderio.dpl.R;
-import com.lorderio.dpl.application.FantasyApplication;
 import com.lorderio.dpl.ui.dashboard.home.responseAndModel.FixtureModel;
 import com.lorderio.dpl.ui.joinedContest.activity.CompletedJoinedContestActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** Base of the match-centre tests: a fresh stand-in with the demo user signed in; the user's played fixtures as My Games reads them. */
 public abstract class Played {
@@ -51,21 +42,12 @@ public abstract class Played {
 
     /** Calls the stand-in as the signed-in user (json == null: GET). */
     public static JsonObject call(AppRun app, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(app.backend.baseUrl() + "web-services/" + path).openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + FantasyApplication.Companion.getToken());
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+        return app.call("web-services/" + path, json);
     }
 
     /** The joined fixture as the My Games live (status 2) / completed (status 3) list reads it. */
     public static FixtureModel fixture(AppRun app, int status, int id) throws Exception {
-        for (JsonElement e : call(app, "joined-contest-matches?status=" + status + "&page=1", null).getAsJsonObject("data").getAsJsonArray("data"))
-            if (e.getAsJsonObject().get("id").getAsInt() == id) return new Gson().fromJson(e, FixtureModel.class);
-        throw new AssertionError("no joined fixture " + id);
+        return app.fixture("web-services/joined-contest-matches?status=" + status + "&page=1", id);
     }
 
     /** The match's joined contests as a My Games match card opens them (MATCH, CONTEST_TYPE 2 live / 3 completed), list loaded. */

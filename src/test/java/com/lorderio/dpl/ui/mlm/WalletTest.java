@@ -10,8 +10,6 @@ import android.widget.TextView;
 
 import com.lorderio.dpl.AppRun;
 import com.lorderio.dpl.R;
-import com.lorderio.dpl.constant.PrefConstant;
-import com.lorderio.dpl.data.Prefs;
 import com.lorderio.dpl.ui.addCash.activity.AddCashActivity;
 import com.lorderio.dpl.ui.mlm.activity.Wallet;
 import com.lorderio.dpl.ui.profile.activity.WithdrawCashActivity;
@@ -23,10 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
 
@@ -94,12 +88,7 @@ public class WalletTest {
     @Test
     public void unverifiedAccountIsSentToVerificationToWithdraw() throws Exception {
         // a PAN sent for review leaves the account unverified
-        HttpURLConnection c = (HttpURLConnection) new URL(app.backend.baseUrl() + "web-services/verify-pan-detail").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.setRequestProperty("Authorization", "Bearer " + new Prefs(RuntimeEnvironment.getApplication()).getStringValue(PrefConstant.USER_TOKEN, ""));
-        c.getOutputStream().write("{\"pan_number\":\"ABCDE1234F\"}".getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, c.getResponseCode());
+        app.call("web-services/verify-pan-detail", "{\"pan_number\":\"ABCDE1234F\"}");
         Intent withdraw = click(wallet(), R.id.withdrawAmountCV);
         assertEquals(WithdrawCashActivity.class.getName(), withdraw.getComponent().getClassName());
     }

@@ -12,13 +12,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lorderio.dpl.AppRun;
 import com.lorderio.dpl.R;
-import com.lorderio.dpl.application.FantasyApplication;
 import com.lorderio.dpl.ui.createTeam.activity.ChooseCapAndViceCapActivity;
 import com.lorderio.dpl.ui.createTeam.responseAndModel.SquadListModel;
 import com.lorderio.dpl.ui.dashboard.home.responseAndModel.FixtureModel;
@@ -34,10 +30,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,21 +59,12 @@ public class TeamCreationTest {
 
     /** The signed-in user's call to the stand-in, as the app's Retrofit makes it. */
     public static JsonObject call(AppRun app, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(app.backend.baseUrl() + "web-services/" + path).openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + FantasyApplication.Companion.getToken());
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+        return app.call("web-services/" + path, json);
     }
 
     /** The fixture card's model the lobby passes on as MATCH (upcoming fixtures list). */
     public static FixtureModel fixture(AppRun app, int id) throws Exception {
-        for (JsonElement e : call(app, "fixtures?page=1", null).getAsJsonObject("data").getAsJsonArray("data"))
-            if (e.getAsJsonObject().get("id").getAsInt() == id) return new Gson().fromJson(e, FixtureModel.class);
-        throw new AssertionError("no fixture " + id);
+        return app.fixture("web-services/fixtures?page=1", id);
     }
 
     /** TeamCreationActivity with its callers' extras (ContestFragment "Create team": CREATE_OR_JOIN 0; a join with no team: 11). */

@@ -4,24 +4,13 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lorderio.dpl.AppRun;
 import com.lorderio.dpl.R;
-import com.lorderio.dpl.application.FantasyApplication;
-import com.lorderio.dpl.constant.PrefConstant;
-import com.lorderio.dpl.data.Prefs;
 import com.lorderio.dpl.ui.dashboard.home.responseAndModel.FixtureModel;
 import com.lorderio.dpl.ui.upcomingMatch.activity.UpcomingMatchContestListScreenActivity;
 
 import org.robolectric.RuntimeEnvironment;
-
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** Steps the contest tests share: the stand-in's answers as the signed-in user, and the lobby opened as the home card opens it. */
 public final class Lobby {
@@ -29,21 +18,12 @@ public final class Lobby {
 
     /** Calls the stand-in as the signed-in user (json == null: GET). */
     public static JsonObject call(AppRun app, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(app.backend.baseUrl() + "web-services/" + path).openConnection();
-        c.setRequestProperty("Authorization", "Bearer " + FantasyApplication.Companion.getToken());
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseReader(new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)).getAsJsonObject();
+        return app.call("web-services/" + path, json);
     }
 
     /** The upcoming fixture as the home list reads it. */
     public static FixtureModel fixture(AppRun app, int id) throws Exception {
-        for (JsonElement e : call(app, "fixtures?page=1", null).getAsJsonObject("data").getAsJsonArray("data"))
-            if (e.getAsJsonObject().get("id").getAsInt() == id) return new Gson().fromJson(e, FixtureModel.class);
-        throw new AssertionError("no upcoming fixture " + id);
+        return app.fixture("web-services/fixtures?page=1", id);
     }
 
     /** Saves a team for fixture 1 (teams 11 v 12) as the team screens do; returns its id. */
@@ -56,14 +36,7 @@ public final class Lobby {
 
     /** A new user, signed up and left signed in as the OTP screen leaves one (sign-up bonus only, no cash). */
     public static void signUpNew(AppRun app, String mobile) throws Exception {
-        String otpToken = call(app, "signup", "{\"mobile_number\":\"" + mobile + "\",\"name\":\"New\",\"email\":\"n@example.com\"}")
-                .getAsJsonObject("data").get("otpToken").getAsString();
-        String token = call(app, "verify-otp", "{\"user_otp\":" + app.backend.otpFor(mobile) + ",\"isSignUp\":true,\"otpToken\":\""
-                + otpToken + "\",\"fcm_token\":\"\"}").getAsJsonObject("data").get("token").getAsString();
-        Prefs prefs = new Prefs(RuntimeEnvironment.getApplication());
-        prefs.putStringValue(PrefConstant.USER_TOKEN, token);
-        prefs.setLogin(true);
-        FantasyApplication.Companion.setToken(token);
+        app.signUp(mobile);
     }
 
     /** The lobby as the home fixture card opens it (DATA = the fixture, CONTEST_TYPE = 1), its contest list loaded. */

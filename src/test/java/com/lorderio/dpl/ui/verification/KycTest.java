@@ -7,12 +7,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.*;
 
-import com.google.gson.JsonParser;
 import com.lorderio.dpl.AppRun;
 import com.lorderio.dpl.R;
-import com.lorderio.dpl.application.FantasyApplication;
-import com.lorderio.dpl.constant.PrefConstant;
-import com.lorderio.dpl.data.Prefs;
 import com.lorderio.dpl.ui.profile.activity.WithdrawCashActivity;
 import com.lorderio.dpl.ui.verification.activity.*;
 
@@ -22,10 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-
 @RunWith(RobolectricTestRunner.class)
 public class KycTest {
     private static final String MOBILE = "9123456780";
@@ -34,18 +26,7 @@ public class KycTest {
     @Before
     public void setUp() throws Exception {
         app = new AppRun();
-        // a newly registered user: nothing verified yet
-        String otpToken = post("signup", "{'mobile_number':'" + MOBILE + "','name':'New One','email':'n@example.com','team_name':'NEWONE'}", "otpToken");
-        String token = post("verify-otp", "{'user_otp':" + app.backend.otpFor(MOBILE) + ",'isSignUp':true,'otpToken':'" + otpToken + "','fcm_token':''}", "token");
-        new Prefs(RuntimeEnvironment.getApplication()).putStringValue(PrefConstant.USER_TOKEN, token);
-        FantasyApplication.Companion.setToken(token);
-    }
-
-    private String post(String path, String json, String key) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(app.backend.baseUrl() + "web-services/" + path).openConnection();
-        c.setDoOutput(true);
-        c.getOutputStream().write(json.replace('\'', '"').getBytes());
-        return JsonParser.parseReader(new InputStreamReader(c.getInputStream())).getAsJsonObject().getAsJsonObject("data").get(key).getAsString();
+        app.signUp(MOBILE); // a newly registered user: nothing verified yet
     }
 
     @After

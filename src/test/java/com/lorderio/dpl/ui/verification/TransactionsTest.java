@@ -12,10 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonParser;
 import com.lorderio.dpl.AppRun;
 import com.lorderio.dpl.R;
-import com.lorderio.dpl.application.FantasyApplication;
 import com.lorderio.dpl.ui.verification.activity.MyTransactionsActivity;
 
 import org.junit.*;
@@ -26,9 +24,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDatePickerDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.text.SimpleDateFormat;
 import java.util.*;
 
@@ -42,12 +37,7 @@ public class TransactionsTest {
         app = new AppRun();
         app.signIn("9876543210");
         for (int amount : new int[]{100, 250}) { // two deposits the gateway reports paid today
-            HttpURLConnection c = (HttpURLConnection) new URL(app.backend.baseUrl() + "payment/newpayment").openConnection();
-            c.setDoOutput(true);
-            c.setRequestProperty("Authorization", "Bearer " + FantasyApplication.Companion.getToken());
-            c.getOutputStream().write(("{\"amount\":" + amount + "}").getBytes());
-            app.backend.markPaid(JsonParser.parseReader(new InputStreamReader(c.getInputStream())).getAsJsonObject()
-                    .getAsJsonObject("data").get("txnId").getAsString());
+            app.backend.markPaid(app.call("payment/newpayment", "{\"amount\":" + amount + "}").getAsJsonObject("data").get("txnId").getAsString());
         }
     }
 
