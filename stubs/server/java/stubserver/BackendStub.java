@@ -563,8 +563,12 @@ public final class BackendStub {
                         "winning_amount", board(x).stream().filter(r -> r.user == u.id).mapToDouble(r -> prizeFor(x, r.rank)).sum()))
                         .collect(Collectors.toList()), "");
             }
-            case "POST joinedcontestearnings": // no level earnings are ever paid out by the stand-in
-                return ok(List.of(), "");
+            case "POST joinedcontestearnings": { // a joined contest earns the user's level income, level by level
+                Contest ec = contests.get(num(s(b, "contest_id")));
+                boolean joined = ec != null && ec.entries.stream().anyMatch(e -> e[0] == u.id);
+                return ok(!joined ? List.of() : u.tree.stream().map(t -> o("level", t.get("level").getAsInt(),
+                        "earnings", t.get("income").getAsDouble(), "is_cancelled", 0)).collect(Collectors.toList()), "");
+            }
             case "POST getlevelincome":
                 return ok(u.tree, "");
             case "GET getrefferalcode":

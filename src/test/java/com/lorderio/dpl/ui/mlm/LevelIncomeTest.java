@@ -55,16 +55,19 @@ public class LevelIncomeTest {
     }
 
     @Test
-    public void seriesFixtureAndContestDropDownsLeadToTheLevelEarnings() throws Exception {
+    public void seriesFixtureAndContestDropDownsLeadToTheEarningsPerLevel() throws Exception {
         Activity screen = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), LevelIncome.class));
         AppRun.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing()); // the series list has come
         // the user played in three series; the search narrows them
         choose(screen, R.id.tv_serieslist, "summer", 1, "Summer T20 Series");
         choose(screen, R.id.fixtureTV, null, 1, "AUS vs SA");
         choose(screen, R.id.tv_contest, null, 1, "Mega Contest");
-        AppRun.waitUntil(() -> ((TextView) screen.findViewById(R.id.errorMsg)).getText().length() > 0);
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.emptyMsgLL).getVisibility());
-        assertEquals("No earning found", ((TextView) screen.findViewById(R.id.errorMsg)).getText().toString());
-        assertEquals(View.GONE, screen.findViewById(R.id.rv_levelearning).getVisibility());
+        RecyclerView levels = screen.findViewById(R.id.rv_levelearning);
+        AppRun.waitUntil(() -> levels.getAdapter() != null && levels.getAdapter().getItemCount() > 0);
+        assertEquals(View.VISIBLE, levels.getVisibility());
+        assertEquals(2, levels.getAdapter().getItemCount());
+        View level2 = levels.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("2", ((TextView) level2.findViewById(R.id.levelIncome)).getText().toString());
+        assertEquals("₹ 2.5", ((TextView) level2.findViewById(R.id.levelEarning)).getText().toString());
     }
 }
