@@ -18,11 +18,14 @@ import com.lorderio.dpl.constant.PrefConstant;
 import com.lorderio.dpl.data.Prefs;
 import com.lorderio.dpl.ui.dashboard.home.responseAndModel.FixtureModel;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -30,12 +33,17 @@ import java.util.function.BooleanSupplier;
 
 import stubserver.BackendStub;
 
-/** Runs the app as it starts: the backend stand-in on a loopback port, the settings pointing at it, the manifest's launcher. */
-public final class AppRun {
+/** Runs the app as it starts: the backend stand-in on a loopback port, the settings pointing at it, the manifest's launcher.
+ *  As a JUnit rule it stops the stand-in after each test. */
+public final class AppRun extends ExternalResource {
     public final BackendStub backend;
 
-    public AppRun() throws Exception {
-        backend = BackendStub.start();
+    public AppRun() {
+        try {
+            backend = BackendStub.start();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         System.setProperty("dpl.api.url", backend.baseUrl());
         System.setProperty("dpl.ifsc.url", backend.baseUrl() + "ifsc/");
     }
@@ -83,6 +91,11 @@ public final class AppRun {
 
     public void stop() {
         backend.stop();
+    }
+
+    @Override
+    protected void after() {
+        stop();
     }
 
     /** Launches the activity that the manifest's MAIN/LAUNCHER filter names. */

@@ -24,21 +24,16 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddCashTest {
-    private AppRun app;
+    @Rule
+    public final AppRun app = new AppRun();
     private Activity a;
 
     @Before
     public void setUp() throws Exception {
-        app = new AppRun();
         app.signIn("9876543210");
         // as Wallet's "Add money" opens it
         a = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), AddCashActivity.class)
                 .putExtra("currentBalance", "500.0").putExtra("AddType", 1001));
-    }
-
-    @After
-    public void tearDown() {
-        app.stop();
     }
 
     private String toastAfter(Runnable r) throws Exception {

@@ -16,8 +16,8 @@ import com.lorderio.dpl.R;
 import com.lorderio.dpl.ui.contest.activity.AllContestActivity;
 import com.lorderio.dpl.ui.upcomingMatch.Lobby;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,22 +31,17 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class AllContestTest {
-    private AppRun app;
+    @Rule
+    public final AppRun app = new AppRun();
     private Activity screen;
 
     @Before
     public void setUp() throws Exception {
-        app = new AppRun();
         app.signIn("9876543210");
         // as the lobby's "View all" opens it
         screen = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), AllContestActivity.class)
                 .putExtra("MATCH", Lobby.fixture(app, 1)).putExtra("CONTEST_TYPE", 1)
                 .putExtra("IS_ALL", true).putExtra("CATEGORY_ID", ""));
-    }
-
-    @After
-    public void tearDown() {
-        app.stop();
     }
 
     /** The column `id` of the shown rows, once the list holds `rows` rows. */

@@ -11,12 +11,14 @@ import android.view.ViewGroup;
 
 import com.lorderio.dpl.AppRun;
 import com.lorderio.dpl.R;
+import com.lorderio.dpl.ui.upcomingMatch.Lobby;
 import com.lorderio.dpl.ui.createTeam.activity.ChooseCapAndViceCapActivity;
 import com.lorderio.dpl.ui.teamCreation.TeamCreationTest;
 import com.lorderio.dpl.ui.teamCreation.activity.TeamCreationActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,23 +32,22 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class CaptainChoiceTest {
-    private AppRun app;
+    @Rule
+    public final AppRun app = new AppRun();
 
     @Before
     public void setUp() throws Exception {
-        app = new AppRun();
         app.signIn("9876543210");
     }
 
     @After
     public void tearDown() {
-        new TeamCreationTest().closeScreens();
-        app.stop();
+        TeamCreationTest.closeScreens();
     }
 
     /** Picks an eleven on fixture 1 and continues, as J08 leaves the user on the C/VC screen. */
     static ChooseCapAndViceCapActivity chooseScreen(AppRun app, int createOrJoin, double contestId) throws Exception {
-        TeamCreationActivity create = TeamCreationTest.open(TeamCreationTest.fixture(app, 1), createOrJoin, contestId);
+        TeamCreationActivity create = TeamCreationTest.open(Lobby.fixture(app, 1), createOrJoin, contestId);
         TeamCreationTest.pickEleven(create);
         create.findViewById(R.id.continueButton).performClick();
         ChooseCapAndViceCapActivity screen = (ChooseCapAndViceCapActivity) AppRun.next(create);
@@ -85,7 +86,7 @@ public class CaptainChoiceTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         double teamId = Double.parseDouble(shadowOf(screen).getResultIntent().getStringExtra("TEAM_ID"));
         // the saved team is the one the app lists back for the match
-        assertEquals(teamId, TeamCreationTest.call(app, "getuserteam", "{\"match_id\":\"1\",\"series_id\":\"1.0\",\"contest_id\":\"\"}")
+        assertEquals(teamId, app.call("web-services/getuserteam", "{\"match_id\":\"1\",\"series_id\":\"1.0\",\"contest_id\":\"\"}")
                 .getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject().get("team_id").getAsDouble(), 0);
     }
 
@@ -101,7 +102,7 @@ public class CaptainChoiceTest {
         join[0].performClick();
         AppRun.waitUntil(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertTrue(TeamCreationTest.call(app, "getuserteam", "{\"match_id\":\"1\",\"series_id\":\"1.0\",\"contest_id\":\"101\"}")
+        assertTrue(app.call("web-services/getuserteam", "{\"match_id\":\"1\",\"series_id\":\"1.0\",\"contest_id\":\"101\"}")
                 .getAsJsonObject("data").getAsJsonArray("data").get(0).getAsJsonObject().get("is_joined").getAsBoolean());
     }
 }

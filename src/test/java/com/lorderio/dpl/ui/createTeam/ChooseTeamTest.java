@@ -10,11 +10,11 @@ import android.content.Intent;
 import com.lorderio.dpl.AppRun;
 import com.lorderio.dpl.ui.createTeam.activity.ChooseTeamActivity;
 import com.lorderio.dpl.ui.dashboard.home.responseAndModel.FixtureModel;
-import com.lorderio.dpl.ui.teamCreation.TeamCreationTest;
+import com.lorderio.dpl.ui.upcomingMatch.Lobby;
 import com.lorderio.dpl.ui.teamCreation.activity.TeamCreationActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,22 +22,17 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChooseTeamTest {
-    private AppRun app;
+    @Rule
+    public final AppRun app = new AppRun();
 
     @Before
     public void setUp() throws Exception {
-        app = new AppRun();
         app.signIn("9876543210");
-    }
-
-    @After
-    public void tearDown() {
-        app.stop();
     }
 
     @Test
     public void legacyPickerHandsOnToTeamCreationWithTheSameExtras() throws Exception {
-        FixtureModel match = TeamCreationTest.fixture(app, 1);
+        FixtureModel match = Lobby.fixture(app, 1);
         Activity legacy = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), ChooseTeamActivity.class)
                 .putExtra("MATCH", match).putExtra("CONTEST_TYPE", 1).putExtra("CONTEST_ID", 101.0).putExtra("CREATE_OR_JOIN", 11));
         assertTrue(legacy.isFinishing());

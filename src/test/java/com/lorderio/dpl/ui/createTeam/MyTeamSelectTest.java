@@ -10,11 +10,12 @@ import android.view.View;
 import com.google.gson.JsonArray;
 import com.lorderio.dpl.AppRun;
 import com.lorderio.dpl.R;
+import com.lorderio.dpl.ui.upcomingMatch.Lobby;
 import com.lorderio.dpl.ui.createTeam.activity.myTeam.MyTeamSelectActivity;
 import com.lorderio.dpl.ui.teamCreation.TeamCreationTest;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,25 +29,20 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class MyTeamSelectTest {
-    private AppRun app;
+    @Rule
+    public final AppRun app = new AppRun();
     private String first, second;
 
     @Before
     public void setUp() throws Exception {
-        app = new AppRun();
         app.signIn("9876543210");
         first = TeamCreationTest.saveTeam(app, "1202");
         second = TeamCreationTest.saveTeam(app, "1203");
     }
 
-    @After
-    public void tearDown() {
-        app.stop();
-    }
-
     private Activity open(Intent extras) throws Exception {
         Activity screen = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MyTeamSelectActivity.class)
-                .putExtra("MATCH", TeamCreationTest.fixture(app, 1)).putExtra("CONTEST_TYPE", 1).putExtra("CONTEST_ID", 101.0).putExtras(extras));
+                .putExtra("MATCH", Lobby.fixture(app, 1)).putExtra("CONTEST_TYPE", 1).putExtra("CONTEST_ID", 101.0).putExtras(extras));
         AppRun.waitUntil(() -> cards(screen).size() == 2);
         return screen;
     }
@@ -57,7 +53,7 @@ public class MyTeamSelectTest {
 
     /** Teams of fixture 1 as the app lists them for contest 101: "id:joined" each. */
     private String joined() throws Exception {
-        JsonArray teams = TeamCreationTest.call(app, "getuserteam", "{\"match_id\":\"1\",\"series_id\":\"1\",\"contest_id\":\"101\"}")
+        JsonArray teams = app.call("web-services/getuserteam", "{\"match_id\":\"1\",\"series_id\":\"1\",\"contest_id\":\"101\"}")
                 .getAsJsonObject("data").getAsJsonArray("data");
         StringBuilder out = new StringBuilder();
         teams.forEach(t -> out.append(t.getAsJsonObject().get("team_id").getAsInt()).append(':').append(t.getAsJsonObject().get("is_joined").getAsBoolean()).append(' '));
@@ -81,7 +77,7 @@ public class MyTeamSelectTest {
 
     @Test
     public void switchTeamSwapsTheJoinedTeamForTheChosenOne() throws Exception {
-        TeamCreationTest.call(app, "joinContest", "{\"match_id\":\"1\",\"series_id\":\"1\",\"contest_id\":\"101\",\"team_id\":[\"" + first + "\"]}");
+        app.call("web-services/joinContest", "{\"match_id\":\"1\",\"series_id\":\"1\",\"contest_id\":\"101\",\"team_id\":[\"" + first + "\"]}");
         // JoinedTeamAdapter's swap icon
         Activity screen = open(new Intent().putExtra("FOR", 13).putExtra("TEAM_ID", first).putExtra("SWITCH_TEAM_ID", first));
         screen.findViewById(R.id.btn_joinContest).performClick();

@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.lorderio.dpl.AppRun;
 import com.lorderio.dpl.R;
+import com.lorderio.dpl.ui.upcomingMatch.Lobby;
 import com.lorderio.dpl.ui.createTeam.activity.TeamPreviewActivity;
 import com.lorderio.dpl.ui.createTeam.responseAndModel.SquadListModel;
 import com.lorderio.dpl.ui.teamCreation.TeamCreationTest;
@@ -19,6 +20,7 @@ import com.lorderio.dpl.ui.upcomingMatch.activity.UpcomingMatchContestListScreen
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,24 +33,23 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class MyTeamsTest {
-    private AppRun app;
+    @Rule
+    public final AppRun app = new AppRun();
 
     @Before
     public void setUp() throws Exception {
-        app = new AppRun();
         app.signIn("9876543210");
     }
 
     @After
     public void tearDown() {
-        new TeamCreationTest().closeScreens();
-        app.stop();
+        TeamCreationTest.closeScreens();
     }
 
     /** The lobby as the home fixture card opens it, on its "My teams" tab. */
     private Activity myTeamsTab() throws Exception {
         Activity lobby = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), UpcomingMatchContestListScreenActivity.class)
-                .putExtra("DATA", TeamCreationTest.fixture(app, 1)).putExtra("CONTEST_TYPE", 1));
+                .putExtra("DATA", Lobby.fixture(app, 1)).putExtra("CONTEST_TYPE", 1));
         ((ViewPager2) lobby.findViewById(R.id.upcomingMatchContestVP)).setCurrentItem(2, false);
         AppRun.waitUntil(() -> lobby.findViewById(R.id.capName) != null && ((TextView) lobby.findViewById(R.id.capName)).getText().length() > 0);
         return lobby;
@@ -79,7 +80,7 @@ public class MyTeamsTest {
         assertEquals(11, selected(editing));
         assertEquals("7", ((TextView) editing.findViewById(R.id.team1Count)).getText().toString());
         assertEquals(11, editing.getPlayersSelectedCount());
-        new TeamCreationTest().closeScreens();
+        TeamCreationTest.closeScreens();
 
         lobby.findViewById(R.id.copyIV).performClick();
         Intent clone = shadowOf(lobby).getNextStartedActivity();

@@ -13,12 +13,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lorderio.dpl.AppRun;
 import com.lorderio.dpl.R;
+import com.lorderio.dpl.ui.upcomingMatch.Lobby;
 import com.lorderio.dpl.ui.createTeam.activity.TeamPreviewActivity;
 import com.lorderio.dpl.ui.teamCreation.TeamCreationTest;
 import com.lorderio.dpl.ui.teamCreation.activity.TeamCreationActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,18 +30,17 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class TeamPreviewTest {
-    private AppRun app;
+    @Rule
+    public final AppRun app = new AppRun();
 
     @Before
     public void setUp() throws Exception {
-        app = new AppRun();
         app.signIn("9876543210");
     }
 
     @After
     public void tearDown() {
-        new TeamCreationTest().closeScreens();
-        app.stop();
+        TeamCreationTest.closeScreens();
     }
 
     private static View ground(FragmentActivity preview) {
@@ -65,7 +66,7 @@ public class TeamPreviewTest {
 
     @Test
     public void previewFromTeamCreationShowsThePickedElevenByRole() throws Exception {
-        TeamCreationActivity create = TeamCreationTest.open(TeamCreationTest.fixture(app, 1), 0, 0.0);
+        TeamCreationActivity create = TeamCreationTest.open(Lobby.fixture(app, 1), 0, 0.0);
         TeamCreationTest.pickEleven(create);
         create.findViewById(R.id.teamPreviewButton).performClick();
         Intent intent = shadowOf(create).getNextStartedActivity();
@@ -83,7 +84,7 @@ public class TeamPreviewTest {
         String teamId = TeamCreationTest.saveTeam(app);
         // MyTeamsAdapter's preview extras
         FragmentActivity preview = (FragmentActivity) AppRun.start(new Intent(RuntimeEnvironment.getApplication(), TeamPreviewActivity.class)
-                .putExtra("IS_EDIT", 1).putExtra("MATCH", TeamCreationTest.fixture(app, 1)).putExtra("TEAM_ID", teamId)
+                .putExtra("IS_EDIT", 1).putExtra("MATCH", Lobby.fixture(app, 1)).putExtra("TEAM_ID", teamId)
                 .putExtra("CONTEST_TYPE", 1).putExtra("FROM", true));
         AppRun.waitUntil(() -> players(ground(preview), R.id.bowlerFL) > 0);
         View ground = ground(preview);

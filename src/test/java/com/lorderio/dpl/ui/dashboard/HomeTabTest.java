@@ -20,8 +20,8 @@ import com.lorderio.dpl.ui.dashboard.home.responseAndModel.FixtureModel;
 import com.lorderio.dpl.ui.joinedContest.activity.CompletedJoinedContestActivity;
 import com.lorderio.dpl.ui.upcomingMatch.activity.UpcomingMatchContestListScreenActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,17 +32,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class HomeTabTest {
-    private AppRun app;
+    @Rule
+    public final AppRun app = new AppRun();
 
     @Before
     public void setUp() throws Exception {
-        app = new AppRun();
         app.signIn("9876543210");
-    }
-
-    @After
-    public void tearDown() {
-        app.stop();
     }
 
     private static View row(RecyclerView list, int position) {

@@ -15,8 +15,8 @@ import com.lorderio.dpl.constant.PrefConstant;
 import com.lorderio.dpl.data.Prefs;
 import com.lorderio.dpl.ui.registerAndLogin.activity.LoginActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,17 +25,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
-    private AppRun app;
+    @Rule
+    public final AppRun app = new AppRun();
 
     @Before
     public void setUp() throws Exception {
-        app = new AppRun();
         app.signIn("9876543210");
-    }
-
-    @After
-    public void tearDown() {
-        app.stop();
     }
 
     @Test

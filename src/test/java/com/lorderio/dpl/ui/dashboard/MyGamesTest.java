@@ -15,8 +15,8 @@ import com.lorderio.dpl.R;
 import com.lorderio.dpl.ui.dashboard.home.responseAndModel.FixtureModel;
 import com.lorderio.dpl.ui.joinedContest.activity.CompletedJoinedContestActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,17 +26,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class MyGamesTest {
-    private AppRun app;
+    @Rule
+    public final AppRun app = new AppRun();
 
     @Before
     public void setUp() throws Exception {
-        app = new AppRun();
         app.signIn("9876543210");
-    }
-
-    @After
-    public void tearDown() {
-        app.stop();
     }
 
     /** Opens the tab, waits for its list, taps row `position` and returns the started intent. */

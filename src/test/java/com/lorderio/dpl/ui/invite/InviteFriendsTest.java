@@ -13,8 +13,8 @@ import com.lorderio.dpl.AppRun;
 import com.lorderio.dpl.R;
 import com.lorderio.dpl.ui.invite.activity.InviteFriendsActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,17 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class InviteFriendsTest {
-    private AppRun app;
+    @Rule
+    public final AppRun app = new AppRun();
 
     @Before
     public void setUp() throws Exception {
-        app = new AppRun();
         app.signIn("9876543210");
-    }
-
-    @After
-    public void tearDown() {
-        app.stop();
     }
 
     @Test

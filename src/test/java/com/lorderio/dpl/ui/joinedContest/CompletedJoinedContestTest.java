@@ -35,14 +35,14 @@ public class CompletedJoinedContestTest extends Played {
     }
 
     private JsonObject myTeam(int fixture, int contest) throws Exception {
-        return call(app, "joined-contest-list", "{\"match_id\":\"" + fixture + "\"}").getAsJsonObject("data")
+        return app.call("web-services/joined-contest-list", "{\"match_id\":\"" + fixture + "\"}").getAsJsonObject("data")
                 .getAsJsonArray("joined_contest").get(contest).getAsJsonObject().getAsJsonArray("my_teams_details").get(0).getAsJsonObject();
     }
 
     @Test
     public void completedMatchShowsScoreContestsAndRanksAndOpensItsScreens() throws Exception {
         Activity screen = open(app, 3, 5);
-        JsonObject score = call(app, "getscorecard", "{\"match_id\":\"5\"}").getAsJsonObject("data");
+        JsonObject score = app.call("web-services/getscorecard", "{\"match_id\":\"5\"}").getAsJsonObject("data");
         FixtureModel match = (FixtureModel) screen.getIntent().getSerializableExtra("MATCH");
         assertEquals("Completed", text(screen, R.id.txt_CountDownTimer));
         assertEquals(match.getTeamAShort() + "  " + score.get("team_a_score").getAsString(), text(screen, R.id.txt_localTeamScore));
@@ -85,7 +85,7 @@ public class CompletedJoinedContestTest extends Played {
     public void liveMatchIsInProgressAndMarksTeamsInTheWinningZone() throws Exception {
         Activity screen = open(app, 2, 4);
         assertEquals("In Progress", text(screen, R.id.txt_CountDownTimer));
-        JsonObject score = call(app, "getscorecard", "{\"match_id\":\"4\"}").getAsJsonObject("data");
+        JsonObject score = app.call("web-services/getscorecard", "{\"match_id\":\"4\"}").getAsJsonObject("data");
         assertEquals(score.get("winning_comment").getAsString(), text(screen, R.id.txtWinBy));
         assertEquals(2, ((RecyclerView) screen.findViewById(R.id.rv_Contest)).getAdapter().getItemCount());
         for (int i = 0; i < 2; i++) {

@@ -48,7 +48,7 @@ public class LeaderShipBoardTest extends Played {
     @Test
     public void completedContestRanksTeamsWithWinningsAndOpensTeamsAndBreakup() throws Exception {
         Activity board = board(3, 5, 0);
-        JsonArray ranks = call(app, "leader_board?page=1", "{\"match_id\":5,\"contest_id\":501}").getAsJsonObject("data").getAsJsonArray("data");
+        JsonArray ranks = app.call("web-services/leader_board?page=1", "{\"match_id\":5,\"contest_id\":501}").getAsJsonObject("data").getAsJsonArray("data");
         assertEquals("₹ 1000", text(board, R.id.txt_TotalWinnings));
         assertEquals("10", text(board, R.id.txt_Winners));
         assertEquals(ranks.size() + " Teams", text(board, R.id.txt_TeamCount));
@@ -82,7 +82,7 @@ public class LeaderShipBoardTest extends Played {
     public void liveContestShowsRankMovesAndOnlyTheUsersWinningZone() throws Exception {
         Activity board = board(2, 4, 0);
         assertEquals("Live", text(board, R.id.txt_CountDownTimer));
-        JsonArray ranks = call(app, "leader_board?page=1", "{\"match_id\":4,\"contest_id\":401}").getAsJsonObject("data").getAsJsonArray("data");
+        JsonArray ranks = app.call("web-services/leader_board?page=1", "{\"match_id\":4,\"contest_id\":401}").getAsJsonObject("data").getAsJsonArray("data");
         for (int i = 0; i < 3; i++) {
             JsonObject r = ranks.get(i).getAsJsonObject();
             View row = row(board, i);

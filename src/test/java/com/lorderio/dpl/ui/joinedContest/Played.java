@@ -7,29 +7,23 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.lorderio.dpl.AppRun;
 import com.lorderio.dpl.R;
 import com.lorderio.dpl.ui.dashboard.home.responseAndModel.FixtureModel;
 import com.lorderio.dpl.ui.joinedContest.activity.CompletedJoinedContestActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.robolectric.RuntimeEnvironment;
 
 /** Base of the match-centre tests: a fresh stand-in with the demo user signed in; the user's played fixtures as My Games reads them. */
 public abstract class Played {
-    protected AppRun app;
+    @Rule
+    public final AppRun app = new AppRun();
 
     @Before
     public void signIn() throws Exception {
-        app = new AppRun();
         app.signIn("9876543210");
-    }
-
-    @After
-    public void stop() {
-        app.stop();
     }
 
     public static String text(View root, int id) {
@@ -38,11 +32,6 @@ public abstract class Played {
 
     public static String text(Activity screen, int id) {
         return text(screen.getWindow().getDecorView(), id);
-    }
-
-    /** Calls the stand-in as the signed-in user (json == null: GET). */
-    public static JsonObject call(AppRun app, String path, String json) throws Exception {
-        return app.call("web-services/" + path, json);
     }
 
     /** The joined fixture as the My Games live (status 2) / completed (status 3) list reads it. */

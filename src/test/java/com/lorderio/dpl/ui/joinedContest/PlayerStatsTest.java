@@ -61,7 +61,7 @@ public class PlayerStatsTest extends Played {
         RecyclerView rows = stats.findViewById(R.id.rv_Players);
         AppRun.waitUntil(() -> rows.getAdapter() != null);
         List<JsonObject> players = new ArrayList<>();
-        for (JsonElement e : call(app, "getplayerstats", "{\"match_id\":\"5\",\"series_id\":\"2.0\"}").getAsJsonArray("data"))
+        for (JsonElement e : app.call("web-services/getplayerstats", "{\"match_id\":\"5\",\"series_id\":\"2.0\"}").getAsJsonArray("data"))
             players.add(e.getAsJsonObject());
         assertEquals(players.size(), rows.getAdapter().getItemCount());
         Comparator<JsonObject> byPoints = Comparator.comparingDouble(p -> p.get("player_points").getAsDouble());

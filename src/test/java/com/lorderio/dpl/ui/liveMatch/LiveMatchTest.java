@@ -56,7 +56,7 @@ public class LiveMatchTest extends Played {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveMatchActivity.class)
                 .putExtra("MATCH", fixture(app, 2, 4)).putExtra("CONTEST_TYPE", 2);
         Activity screen = AppRun.start(intent);
-        JsonObject score = call(app, "getscorecard", "{\"match_id\":\"4\"}").getAsJsonObject("data");
+        JsonObject score = app.call("web-services/getscorecard", "{\"match_id\":\"4\"}").getAsJsonObject("data");
         AppRun.waitUntil(() -> text(screen, R.id.summaryTV).length() > 0);
         assertEquals("In Progress", text(screen, R.id.txt_CountDownTimer));
         assertEquals(score.get("team_a_score").getAsString(), text(screen, R.id.teamA1Score));
@@ -72,13 +72,13 @@ public class LiveMatchTest extends Played {
 
         assertEquals(22, count(tab(screen, 2, R.id.rv_Players), R.id.rv_Players));
         View scorecard = tab(screen, 3, R.id.batterRV);
-        JsonArray innings = call(app, "getfullscoredata", "{\"match_id\":\"4\"}").getAsJsonObject("data").getAsJsonArray("innings");
+        JsonArray innings = app.call("web-services/getfullscoredata", "{\"match_id\":\"4\"}").getAsJsonObject("data").getAsJsonArray("innings");
         assertEquals(innings.get(0).getAsJsonObject().getAsJsonObject("bat").getAsJsonArray("team").size(), count(scorecard, R.id.batterRV));
     }
 
     @Test
     public void contestCentreShowsWinningsAndTheLeaderboard() throws Exception {
-        JsonObject contest = call(app, "joined-contest-list", "{\"match_id\":\"4\"}").getAsJsonObject("data")
+        JsonObject contest = app.call("web-services/joined-contest-list", "{\"match_id\":\"4\"}").getAsJsonObject("data")
                 .getAsJsonArray("joined_contest").get(0).getAsJsonObject();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveMatchLeaderboardActivity.class)
                 .putExtra("MATCH", fixture(app, 2, 4)).putExtra("CONTEST_TYPE", 2)
@@ -88,7 +88,7 @@ public class LiveMatchTest extends Played {
         assertEquals(3, count(tab(screen, 0, R.id.rv_Prize), R.id.rv_Prize));
 
         View board = tab(screen, 1, R.id.rv_Contest);
-        JsonArray ranks = call(app, "leader_board?page=1", "{\"match_id\":4,\"contest_id\":401}").getAsJsonObject("data").getAsJsonArray("data");
+        JsonArray ranks = app.call("web-services/leader_board?page=1", "{\"match_id\":4,\"contest_id\":401}").getAsJsonObject("data").getAsJsonArray("data");
         assertEquals(ranks.size(), count(board, R.id.rv_Contest));
         View first = ((RecyclerView) board.findViewById(R.id.rv_Contest)).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("#" + ranks.get(0).getAsJsonObject().get("rank").getAsInt(), text(first, R.id.txt_rank));

@@ -14,8 +14,8 @@ import com.lorderio.dpl.ui.dashboard.DashBoardActivity;
 import com.lorderio.dpl.ui.mlm.activity.LevelIncome;
 import com.lorderio.dpl.ui.mlm.activity.TreeIncome;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,17 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class TreeTabTest {
-    private AppRun app;
+    @Rule
+    public final AppRun app = new AppRun();
 
     @Before
     public void setUp() throws Exception {
-        app = new AppRun();
         app.signIn("9876543210");
-    }
-
-    @After
-    public void tearDown() {
-        app.stop();
     }
 
     private static String text(Activity a, int id) {

@@ -15,8 +15,8 @@ import com.lorderio.dpl.ui.mlm.activity.Wallet;
 import com.lorderio.dpl.ui.profile.activity.WithdrawCashActivity;
 import com.lorderio.dpl.ui.profile.activity.WithdrawRequestActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,17 +26,12 @@ import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
-    private AppRun app;
+    @Rule
+    public final AppRun app = new AppRun();
 
     @Before
     public void setUp() throws Exception {
-        app = new AppRun();
         app.signIn("9876543210");
-    }
-
-    @After
-    public void tearDown() {
-        app.stop();
     }
 
     private static Activity wallet() throws Exception {

@@ -27,17 +27,12 @@ import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyProfileTest {
-    private AppRun app;
+    @Rule
+    public final AppRun app = new AppRun();
 
     @Before
     public void setUp() throws Exception {
-        app = new AppRun();
         app.signIn("9876543210");
-    }
-
-    @After
-    public void tearDown() {
-        app.stop();
     }
 
     private static Intent click(Activity a, int id) {

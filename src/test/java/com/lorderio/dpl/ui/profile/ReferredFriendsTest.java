@@ -13,8 +13,8 @@ import com.lorderio.dpl.AppRun;
 import com.lorderio.dpl.R;
 import com.lorderio.dpl.ui.profile.activity.ReferredFriendActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,17 +24,12 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class ReferredFriendsTest {
-    private AppRun app;
+    @Rule
+    public final AppRun app = new AppRun();
 
     @Before
     public void setUp() throws Exception {
-        app = new AppRun();
         app.signIn("9876543210");
-    }
-
-    @After
-    public void tearDown() {
-        app.stop();
     }
 
     private static String text(View row, int id) {

@@ -17,8 +17,7 @@ import com.lorderio.dpl.ui.dashboard.DashBoardActivity;
 import com.lorderio.dpl.ui.registerAndLogin.activity.LoginActivity;
 import com.lorderio.dpl.ui.registerAndLogin.activity.OTPActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,17 +29,8 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class OtpTest {
     private static final int[] BOXES = {R.id.otp1, R.id.otp2, R.id.otp3, R.id.otp4, R.id.otp5, R.id.otp6};
-    private AppRun app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new AppRun();
-    }
-
-    @After
-    public void tearDown() {
-        app.stop();
-    }
+    @Rule
+    public final AppRun app = new AppRun();
 
     private Activity otpScreen() throws Exception {
         Activity login = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));

@@ -14,8 +14,7 @@ import com.lorderio.dpl.ui.dashboard.DashBoardActivity;
 import com.lorderio.dpl.ui.registerAndLogin.activity.OTPActivity;
 import com.lorderio.dpl.ui.registerAndLogin.activity.SignUpActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,17 +22,8 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
-    private AppRun app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new AppRun();
-    }
-
-    @After
-    public void tearDown() {
-        app.stop();
-    }
+    @Rule
+    public final AppRun app = new AppRun();
 
     static Activity nextOrNull(Activity from) {
         try {

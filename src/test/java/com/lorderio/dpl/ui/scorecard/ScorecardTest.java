@@ -57,7 +57,7 @@ public class ScorecardTest extends Played {
                 .putExtra("MATCH", fixture(app, 3, 5)).putExtra("CONTEST_TYPE", 3);
         Activity screen = AppRun.start(intent);
         AppRun.waitUntil(() -> ((RecyclerView) screen.findViewById(R.id.batterRV)).getAdapter().getItemCount() > 0);
-        JsonObject full = call(app, "getfullscoredata", "{\"match_id\":\"5\"}").getAsJsonObject("data");
+        JsonObject full = app.call("web-services/getfullscoredata", "{\"match_id\":\"5\"}").getAsJsonObject("data");
         JsonObject teams = full.getAsJsonObject("teams");
         JsonArray innings = full.getAsJsonArray("innings");
         assertEquals(full.get("fixtureStatusNote").getAsString(), text(screen, R.id.summaryTV));

@@ -12,9 +12,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.gson.JsonObject;
 import com.lorderio.dpl.AppRun;
 import com.lorderio.dpl.R;
+import com.lorderio.dpl.ui.upcomingMatch.Lobby;
 import com.lorderio.dpl.ui.createTeam.activity.ChooseCapAndViceCapActivity;
 import com.lorderio.dpl.ui.createTeam.responseAndModel.SquadListModel;
 import com.lorderio.dpl.ui.dashboard.home.responseAndModel.FixtureModel;
@@ -22,6 +22,7 @@ import com.lorderio.dpl.ui.teamCreation.activity.TeamCreationActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,11 +37,11 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h4000dp")
 public class TeamCreationTest {
-    private AppRun app;
+    @Rule
+    public final AppRun app = new AppRun();
 
     @Before
     public void setUp() throws Exception {
-        app = new AppRun();
         app.signIn("9876543210");
     }
 
@@ -49,22 +50,11 @@ public class TeamCreationTest {
     @After
     public void tearDown() {
         closeScreens();
-        app.stop();
     }
 
-    public void closeScreens() {
+    public static void closeScreens() {
         for (ActivityController<?> c : OPEN) c.pause().stop().destroy();
         OPEN.clear();
-    }
-
-    /** The signed-in user's call to the stand-in, as the app's Retrofit makes it. */
-    public static JsonObject call(AppRun app, String path, String json) throws Exception {
-        return app.call("web-services/" + path, json);
-    }
-
-    /** The fixture card's model the lobby passes on as MATCH (upcoming fixtures list). */
-    public static FixtureModel fixture(AppRun app, int id) throws Exception {
-        return app.fixture("web-services/fixtures?page=1", id);
     }
 
     /** TeamCreationActivity with its callers' extras (ContestFragment "Create team": CREATE_OR_JOIN 0; a join with no team: 11). */
@@ -120,7 +110,7 @@ public class TeamCreationTest {
     }
 
     public static String saveTeam(AppRun app, String viceCaptain) throws Exception {
-        return call(app, "creatuserteam", "{\"match_id\":\"1\",\"series_id\":\"1\",\"team_id\":\"\",\"captain_id\":\"1101\",\"vice_captain_id\":\"" + viceCaptain + "\","
+        return app.call("web-services/creatuserteam", "{\"match_id\":\"1\",\"series_id\":\"1\",\"team_id\":\"\",\"captain_id\":\"1101\",\"vice_captain_id\":\"" + viceCaptain + "\","
                 + "\"player_id\":[\"1101\",\"1102\",\"1103\",\"1106\",\"1107\",\"1108\",\"1109\",\"1202\",\"1203\",\"1210\",\"1211\"]}")
                 .getAsJsonObject("data").getAsJsonObject("userTeamCapVice").get("id").getAsString();
     }
@@ -135,7 +125,7 @@ public class TeamCreationTest {
 
     @Test
     public void elevenPlayersFromTheSquadGoOnToCaptainChoice() throws Exception {
-        TeamCreationActivity screen = open(fixture(app, 1), 0, 0.0);
+        TeamCreationActivity screen = open(Lobby.fixture(app, 1), 0, 0.0);
         assertEquals(22, screen.getWkList().size() + screen.getBatsmenList().size() + screen.getArList().size() + screen.getBowlerList().size());
         pickEleven(screen);
         assertEquals(11, screen.getSelectedPlayersList().size());
@@ -162,7 +152,7 @@ public class TeamCreationTest {
 
     @Test
     public void teamRulesHoldBackTheEleventhPlayer() throws Exception {
-        FixtureModel match = fixture(app, 1);
+        FixtureModel match = Lobby.fixture(app, 1);
         TeamCreationActivity screen = open(match, 0, 0.0);
         double a = match.getTeamAId(), b = match.getTeamBId();
         tap(screen, 0, rows(screen.getWkList(), a, 1));

@@ -14,8 +14,7 @@ import com.lorderio.dpl.ui.addCash.activity.AddCashActivity;
 import com.lorderio.dpl.ui.createTeam.activity.myTeam.MyTeamSelectActivity;
 import com.lorderio.dpl.ui.teamCreation.activity.TeamCreationActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,17 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class JoinContestTest {
-    private AppRun app;
-
-    @Before
-    public void setUp() throws Exception {
-        app = new AppRun();
-    }
-
-    @After
-    public void tearDown() {
-        app.stop();
-    }
+    @Rule
+    public final AppRun app = new AppRun();
 
     /** The Join button of the Mega contest (101, entry ₹49, 10% bonus usable). */
     private static View megaJoin(Activity lobby) {
@@ -67,13 +57,13 @@ public class JoinContestTest {
         assertEquals("My Contests (1)", Lobby.tab(lobby, 1));
         assertEquals("Only 31 spots left",
                 Lobby.row(Lobby.rowView(lobby.findViewById(R.id.rvContest), 0, R.id.contest_inner_card), 0, R.id.txt_StartValue));
-        assertEquals(785.9, Lobby.call(app, "join-contest-wallet-amount", "{\"contest_id\":101,\"team_count\":1}")
+        assertEquals(785.9, app.call("web-services/join-contest-wallet-amount", "{\"contest_id\":101,\"team_count\":1}")
                 .getAsJsonObject("data").get("cash_balance").getAsDouble(), 0.001);
     }
 
     @Test
     public void lowBalanceOffersToAddTheMissingCash() throws Exception {
-        Lobby.signUpNew(app, "9000000077"); // sign-up bonus 50, no cash
+        app.signUp("9000000077"); // sign-up bonus 50, no cash
         Lobby.team(app, 0);
         Activity lobby = Lobby.open(app, 1);
         megaJoin(lobby).performClick();

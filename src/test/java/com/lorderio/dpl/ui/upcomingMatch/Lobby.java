@@ -4,7 +4,6 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.lorderio.dpl.AppRun;
 import com.lorderio.dpl.R;
 import com.lorderio.dpl.ui.dashboard.home.responseAndModel.FixtureModel;
@@ -16,11 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 public final class Lobby {
     private Lobby() {}
 
-    /** Calls the stand-in as the signed-in user (json == null: GET). */
-    public static JsonObject call(AppRun app, String path, String json) throws Exception {
-        return app.call("web-services/" + path, json);
-    }
-
     /** The upcoming fixture as the home list reads it. */
     public static FixtureModel fixture(AppRun app, int id) throws Exception {
         return app.fixture("web-services/fixtures?page=1", id);
@@ -30,13 +24,8 @@ public final class Lobby {
     public static int team(AppRun app, int first) throws Exception {
         StringBuilder ids = new StringBuilder();
         for (int i = 0; i < 11; i++) ids.append(i == 0 ? "" : ",").append(i < 6 ? 1101 + (first + i) % 11 : 1201 + i);
-        return call(app, "creatuserteam", "{\"match_id\":1,\"player_id\":[" + ids + "],\"captain_id\":" + (1101 + first % 11)
+        return app.call("web-services/creatuserteam", "{\"match_id\":1,\"player_id\":[" + ids + "],\"captain_id\":" + (1101 + first % 11)
                 + ",\"vice_captain_id\":1207}").getAsJsonObject("data").getAsJsonObject("userTeamCapVice").get("id").getAsInt();
-    }
-
-    /** A new user, signed up and left signed in as the OTP screen leaves one (sign-up bonus only, no cash). */
-    public static void signUpNew(AppRun app, String mobile) throws Exception {
-        app.signUp(mobile);
     }
 
     /** The lobby as the home fixture card opens it (DATA = the fixture, CONTEST_TYPE = 1), its contest list loaded. */

@@ -13,8 +13,8 @@ import com.lorderio.dpl.AppRun;
 import com.lorderio.dpl.R;
 import com.lorderio.dpl.ui.joinedContest.activity.FixtureJoinedContestActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,20 +25,15 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class MyJoinedContestsTest {
-    private AppRun app;
+    @Rule
+    public final AppRun app = new AppRun();
 
     @Before
     public void setUp() throws Exception {
-        app = new AppRun();
         app.signIn("9876543210");
         int team = Lobby.team(app, 0);
         for (int contest : new int[]{101, 103})
-            Lobby.call(app, "joinContest", "{\"series_id\":1,\"match_id\":1,\"contest_id\":" + contest + ",\"team_id\":[\"" + team + "\"]}");
-    }
-
-    @After
-    public void tearDown() {
-        app.stop();
+            app.call("web-services/joinContest", "{\"series_id\":1,\"match_id\":1,\"contest_id\":" + contest + ",\"team_id\":[\"" + team + "\"]}");
     }
 
     private static void assertJoined(RecyclerView list) throws Exception {

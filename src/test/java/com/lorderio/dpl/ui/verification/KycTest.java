@@ -21,17 +21,12 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class KycTest {
     private static final String MOBILE = "9123456780";
-    private AppRun app;
+    @Rule
+    public final AppRun app = new AppRun();
 
     @Before
     public void setUp() throws Exception {
-        app = new AppRun();
         app.signUp(MOBILE); // a newly registered user: nothing verified yet
-    }
-
-    @After
-    public void tearDown() {
-        app.stop();
     }
 
     private static void type(Activity a, int id, String text) {

@@ -30,20 +30,15 @@ import java.util.*;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class TransactionsTest {
-    private AppRun app;
+    @Rule
+    public final AppRun app = new AppRun();
 
     @Before
     public void setUp() throws Exception {
-        app = new AppRun();
         app.signIn("9876543210");
         for (int amount : new int[]{100, 250}) { // two deposits the gateway reports paid today
             app.backend.markPaid(app.call("payment/newpayment", "{\"amount\":" + amount + "}").getAsJsonObject("data").get("txnId").getAsString());
         }
-    }
-
-    @After
-    public void tearDown() {
-        app.stop();
     }
 
     private static String text(View v, int id) {

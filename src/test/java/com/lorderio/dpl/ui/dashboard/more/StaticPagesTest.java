@@ -14,8 +14,8 @@ import com.lorderio.dpl.ui.dashboard.DashBoardActivity;
 import com.lorderio.dpl.ui.dashboard.more.activity.WebViewActivity;
 import com.lorderio.dpl.ui.invite.activity.InviteFriendsActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,17 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StaticPagesTest {
     private static final String WEB = "https://www.fantasyapp.example/";
-    private AppRun app;
+    @Rule
+    public final AppRun app = new AppRun();
 
     @Before
     public void setUp() throws Exception {
-        app = new AppRun();
         app.signIn("9876543210");
-    }
-
-    @After
-    public void tearDown() {
-        app.stop();
     }
 
     private static Intent pageOpenedBy(Activity from, int item, String title, String path) {
