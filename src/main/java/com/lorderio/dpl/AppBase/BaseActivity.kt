@@ -59,7 +59,7 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.util.concurrent.TimeUnit
 
-import kotlin.math.roundToInt
+import kotlin.math.ceil
 
 import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView
 import uk.co.deanwild.materialshowcaseview.ShowcaseTooltip
@@ -69,6 +69,7 @@ open class BaseActivity : AppCompatActivity() {
     private var matchIdBase=0.0
     private var contestIdBase=0.0
     private var teamIdBase=0.0
+    private var teamIdsBase=ArrayList<String>()
     var wallet = false
     var filter = false
     var pref: Prefs? = null
@@ -120,6 +121,7 @@ open class BaseActivity : AppCompatActivity() {
                     this.seriesIdBase=seriesId
                     this.contestIdBase=contestId
                     this.teamIdBase=teamCount
+                    this.teamIdsBase=teamIds
                     showAddCashDialog(bonusCash,toPay,onClickDialogue)
                 }else{
                     showJoinContestDialogue(it.data,matchId,seriesId,contestId,teamIds,onClickDialogue)
@@ -135,7 +137,7 @@ open class BaseActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 7 && resultCode == RESULT_OK) {
             if (!isMultipleJoin)
-                checkAmountWallet(matchIdBase,seriesIdBase,contestIdBase,teamIdBase,FantasyApplication.instance.teamIds,onClickDialogueBase!!)
+                checkAmountWallet(matchIdBase,seriesIdBase,contestIdBase,teamIdBase,teamIdsBase,onClickDialogueBase!!)
         } else if (requestCode == 7 && resultCode == Activity.RESULT_CANCELED) {
             onClickDialogueBase!!.onClick("fail",false)
         }
@@ -224,7 +226,7 @@ open class BaseActivity : AppCompatActivity() {
         binding.summaryInfoTV.text = summaryInfoMessage
         binding.yesButton.setOnClickListener {
             dialog.dismiss()
-            startActivityForResult(Intent(this, AddCashActivity::class.java).putExtra("currentBalance",bonus.toString()).putExtra("AddType",1002).putExtra("AMOUNT_TO_ADD",toPay.roundToInt().toString()),7)
+            startActivityForResult(Intent(this, AddCashActivity::class.java).putExtra("currentBalance",bonus.toString()).putExtra("AddType",1002).putExtra("AMOUNT_TO_ADD",ceil(toPay).toInt().toString()),7)
         }
         binding.noButton.setOnClickListener {
             onClickDialogue.onClick("fail",false)

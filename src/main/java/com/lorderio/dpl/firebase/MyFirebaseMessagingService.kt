@@ -42,6 +42,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 }
 
                 notificationIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                notificationIntent.putExtra("notification_Data", PNModel(remoteMessage.data["type"], notificationTitle, remoteMessage.data["matchData"]))
                 val pendingIntent = PendingIntent.getActivity(this, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
                 val notificationBuilder = NotificationCompat.Builder(this, "my_channel_id")

@@ -37,6 +37,7 @@ import com.lorderio.dpl.firebase.PNModel
 import com.lorderio.dpl.networkCall.ApiConstant
 import com.lorderio.dpl.ui.addCash.viewModel.PaymentViewModel
 import com.lorderio.dpl.ui.dashboard.adapter.HomePagerAdapter
+import com.lorderio.dpl.ui.dashboard.home.responseAndModel.FixtureModel
 import com.lorderio.dpl.ui.dashboard.home.apiResponse.getMatchList.Match
 import com.lorderio.dpl.ui.dashboard.more.activity.WebViewActivity
 import com.lorderio.dpl.ui.invite.activity.InviteFriendsActivity
@@ -53,6 +54,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import org.json.JSONObject
 
@@ -481,7 +483,7 @@ class DashBoardActivity : BaseActivity() {
                 val contestType = if (data.type == "4") 2 else 3
 
                 startActivity(Intent(this, CompletedJoinedContestActivity::class.java)
-                        .putExtra("MATCH", match as Parcelable)
+                        .putExtra("MATCH", Gson().fromJson(data.matchData, FixtureModel::class.java))
                         .putExtra("CONTEST_TYPE", contestType)
                         .putExtra("CONTEST_ID", id))
             }

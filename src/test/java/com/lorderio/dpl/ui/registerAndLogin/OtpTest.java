@@ -16,12 +16,15 @@ import com.lorderio.dpl.R;
 import com.lorderio.dpl.ui.dashboard.DashBoardActivity;
 import com.lorderio.dpl.ui.registerAndLogin.activity.LoginActivity;
 import com.lorderio.dpl.ui.registerAndLogin.activity.OTPActivity;
+import com.lorderio.dpl.utils.newSMSReceiver.SMSReceiver;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -32,14 +35,24 @@ public class OtpTest {
     @Rule
     public final AppRun app = new AppRun();
 
-    private Activity otpScreen() throws Exception {
+    /** The OTP screen's intent as the sign-in screen starts it. */
+    private Intent otpIntent() throws Exception {
         Activity login = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         ((EditText) login.findViewById(R.id.edit_mobile_number)).setText("9876543210");
         login.findViewById(R.id.btn_signIn).performClick();
-        Activity[] otp = new Activity[1];
-        AppRun.waitUntil(() -> (otp[0] = SignUpTest.nextOrNull(login)) != null);
-        assertEquals(OTPActivity.class, otp[0].getClass());
-        return otp[0];
+        AppRun.waitUntil(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent otp = shadowOf(login).getNextStartedActivity();
+        assertEquals(OTPActivity.class.getName(), otp.getComponent().getClassName());
+        return otp;
+    }
+
+    private Activity otpScreen() throws Exception {
+        return AppRun.start(otpIntent());
+    }
+
+    private static long smsReceivers() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(r -> r.getBroadcastReceiver() instanceof SMSReceiver).count();
     }
 
     private static void type(Activity otp, String code) {
@@ -76,5 +89,20 @@ public class OtpTest {
         assertEquals(otp.getString(R.string.invalid_otp), ShadowToast.getTextOfLatestToast());
         AppRun.idle();
         assertEquals(null, AppRun.next(otp));
+    }
+
+    @Test
+    public void oneSmsReceiverWhileTheScreenIsShownAndNoneAfterLeavingIt() throws Exception {
+        ActivityController<OTPActivity> screen = Robolectric.buildActivity(OTPActivity.class, otpIntent()).setup();
+        assertEquals(1, smsReceivers());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(91));
+        ShadowToast.reset();
+        screen.get().findViewById(R.id.resendOTPTv).performClick();
+        AppRun.waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("OTP sent to your mobile number", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, smsReceivers());
+        screen.get().findViewById(R.id.imgBack).performClick();
+        screen.pause().stop().destroy();
+        assertEquals(0, smsReceivers());
     }
 }

@@ -1,6 +1,7 @@
 package com.lorderio.dpl.ui.teamCreation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -178,5 +180,27 @@ public class TeamCreationTest {
         tap(screen, 0, rows(screen.getWkList(), a, 1));
         assertEquals(1, screen.getPlayersSelectedCount());
         assertEquals("91", ((TextView) screen.findViewById(R.id.creditsTV)).getText().toString());
+    }
+
+    private static List<String> names(ArrayList<SquadListModel> list) {
+        List<String> out = new ArrayList<>();
+        for (SquadListModel p : list) out.add(p.getPlayerName());
+        return out;
+    }
+
+    @Test
+    public void sortByPlayersOrdersTheAllRoundersByNameOneWayThenTheOther() throws Exception {
+        TeamCreationActivity screen = open(Lobby.fixture(app, 1), 0, 0.0);
+        screen.findViewById(R.id.ll_player).performClick();
+        AppRun.idle();
+        List<String> first = names(screen.getArList());
+        screen.findViewById(R.id.ll_player).performClick();
+        AppRun.idle();
+        List<String> second = names(screen.getArList()), byName = new ArrayList<>(first), reversed = new ArrayList<>(first);
+        Collections.sort(byName);
+        Collections.reverse(reversed);
+        assertEquals(4, first.size());
+        assertTrue(first.equals(byName) || second.equals(byName));
+        assertEquals(reversed, second);
     }
 }

@@ -5,11 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
 import com.lorderio.dpl.AppRun;
 import com.lorderio.dpl.R;
+import com.lorderio.dpl.constant.PrefConstant;
+import com.lorderio.dpl.data.Prefs;
 import com.lorderio.dpl.ui.addCash.activity.AddCashActivity;
 import com.lorderio.dpl.ui.createTeam.activity.myTeam.MyTeamSelectActivity;
 import com.lorderio.dpl.ui.teamCreation.activity.TeamCreationActivity;
@@ -75,7 +81,7 @@ public class JoinContestTest {
         assertEquals(AddCashActivity.class.getName(), add.intent.getComponent().getClassName());
         assertEquals(7, add.requestCode);
         assertEquals(1002, add.intent.getIntExtra("AddType", 0));
-        assertEquals("44", add.intent.getStringExtra("AMOUNT_TO_ADD"));
+        assertEquals("45", add.intent.getStringExtra("AMOUNT_TO_ADD")); // rounded up: it covers the ₹44.10
     }
 
     @Test
@@ -97,5 +103,40 @@ public class JoinContestTest {
         assertEquals(MyTeamSelectActivity.class.getName(), select.intent.getComponent().getClassName());
         assertEquals(11, select.intent.getIntExtra("FOR", 0));
         assertEquals(32L, select.intent.getLongExtra("leftTeam", 0));
+    }
+
+    @Test
+    public void afterTheTopUpOnlyThePickedTeamJoins() throws Exception {
+        app.signUp("9000000078"); // sign-up bonus 50, no cash
+        int first = Lobby.team(app, 0);
+        Lobby.team(app, 1);
+        Activity lobby = Lobby.open(app, 1);
+        megaJoin(lobby).performClick();
+        Activity select = AppRun.next(lobby);
+        RecyclerView teams = select.findViewById(R.id.rv_Contest);
+        AppRun.waitUntil(() -> teams.getChildCount() == 2);
+        select.findViewById(R.id.btn_joinContest).performClick(); // the first team, picked as the screen opens
+        AppRun.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.yesButton) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.yesButton).performClick();
+        Intent add = shadowOf(select).getNextStartedActivity();
+
+        // the top-up as Add Cash takes it, paid at the gateway
+        Activity cash = AppRun.start(add);
+        cash.findViewById(R.id.btn_addCash).performClick();
+        Intent[] page = new Intent[1];
+        AppRun.waitUntil(() -> (page[0] = shadowOf(cash).getNextStartedActivity()) != null);
+        app.backend.markPaid(new Prefs(cash).getStringValue(PrefConstant.UPDATE_TRANSACTION_ID, ""));
+        shadowOf(cash).receiveResult(page[0], Activity.RESULT_CANCELED, null);
+        AppRun.waitUntil(cash::isFinishing);
+        shadowOf(select).receiveResult(add, shadowOf(cash).getResultCode(), null);
+
+        AppRun.waitUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btn_Join) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_Join).performClick();
+        AppRun.waitUntil(select::isFinishing);
+        assertEquals("Contest joined successfully", ShadowToast.getTextOfLatestToast());
+        JsonArray mine = app.call("web-services/joined-contest-list", "{\"match_id\":\"1\"}").getAsJsonObject("data")
+                .getAsJsonArray("joined_contest").get(0).getAsJsonObject().getAsJsonArray("my_teams_details");
+        assertEquals(1, mine.size());
+        assertEquals(first, mine.get(0).getAsJsonObject().get("team_id").getAsInt());
     }
 }

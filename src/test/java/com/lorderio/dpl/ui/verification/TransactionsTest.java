@@ -99,4 +99,23 @@ public class TransactionsTest {
         AppRun.waitUntil(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
     }
+
+    @Test
+    public void addedAndWithdrawTabsListTheLoadedTransactionsOfTheirKind() throws Exception {
+        app.call("payment/withdrawrequest", "{\"winning_amount\":\"50\",\"cash_back\":\"0\",\"level_income\":\"0\"}");
+        Activity a = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MyTransactionsActivity.class)
+                .putExtra("currentBalance", "1180.0"));
+        RecyclerView added = a.findViewById(R.id.addedAmountRV), withdrawn = a.findViewById(R.id.withdrawHistoryRV);
+        a.findViewById(R.id.amountAddedTab).performClick();
+        AppRun.waitUntil(() -> added.getChildCount() == 2);
+        assertEquals(View.VISIBLE, added.getVisibility());
+        assertEquals("+250.00", text(added.getChildAt(0), R.id.txt_amount));
+        assertEquals("+100.00", text(added.getChildAt(1), R.id.txt_amount));
+        a.findViewById(R.id.withdrawTab).performClick();
+        AppRun.waitUntil(() -> withdrawn.getChildCount() == 1);
+        assertEquals(View.VISIBLE, withdrawn.getVisibility());
+        assertEquals(View.GONE, added.getVisibility());
+        assertEquals("-50.00", text(withdrawn.getChildAt(0), R.id.txt_amount));
+        assertEquals("Withdraw Request", text(withdrawn.getChildAt(0), R.id.txtAmountType));
+    }
 }

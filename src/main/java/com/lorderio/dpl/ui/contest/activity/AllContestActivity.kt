@@ -248,7 +248,7 @@ class AllContestActivity : BaseActivity() {
     private fun initViews() {
         match = intent.getSerializableExtra("MATCH") as FixtureModel?
         matchType = intent.getIntExtra("CONTEST_TYPE", 1)
-        categoryId = intent.getStringExtra("CATEGORY_ID").toString()
+        categoryId = intent.getStringExtra("CATEGORY_ID") ?: ""
         isAll = intent.getBooleanExtra("IS_ALL", false)
         fixtureData(
             match,

@@ -2,11 +2,13 @@ package com.lorderio.dpl.ui.profile.activity
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.viewModels
 import com.lorderio.dpl.AppBase.BaseActivity
 import com.lorderio.dpl.application.FantasyApplication
 import com.lorderio.dpl.databinding.ActivityOtherUserProfileBinding
 import com.lorderio.dpl.ui.profile.adapter.PerformanceAdapter
 import com.lorderio.dpl.ui.profile.apiResponse.OtherUserProfileResponse
+import com.lorderio.dpl.ui.profile.viewModel.ProfileViewModel
 import com.lorderio.dpl.utils.AppDelegate
 import com.nostra13.universalimageloader.core.ImageLoader
 
@@ -14,6 +16,7 @@ class OtherUserProfileActivity : BaseActivity() {
 
     private lateinit var binding: ActivityOtherUserProfileBinding
     private var friend_user_id: String = ""
+    private val viewModel: ProfileViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,7 +42,10 @@ class OtherUserProfileActivity : BaseActivity() {
             }
 
             // check network if available a not
-            AppDelegate.isNetworkAvailable(this@OtherUserProfileActivity)
+            if (AppDelegate.isNetworkAvailable(this@OtherUserProfileActivity))
+                viewModel.getOtherUserProfile(friend_user_id).observe(this) {
+                    if (it.response.status) setData(it.response.data)
+                }
         } catch (e: Exception) {
             e.printStackTrace()
         }

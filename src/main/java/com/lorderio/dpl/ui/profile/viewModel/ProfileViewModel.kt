@@ -9,6 +9,7 @@ import com.lorderio.dpl.base.BaseRepo
 import com.lorderio.dpl.networkCall.RetrofitClient
 import com.lorderio.dpl.support.ResponseWrapper
 import com.lorderio.dpl.ui.invite.responseAndModel.ReferFriendModel
+import com.lorderio.dpl.ui.profile.apiResponse.OtherUserProfileResponse
 import com.lorderio.dpl.ui.profile.responseAndModel.BankDetailsResponse
 import com.lorderio.dpl.ui.profile.responseAndModel.ProfileModel
 import com.lorderio.dpl.ui.profile.responseAndModel.ReferredFriendsModel
@@ -27,6 +28,7 @@ class ProfileViewModel : ViewModel() {
     private lateinit var bankDetailsResponse: MutableLiveData<ResponseWrapper<BankDetailsResponse>>
     internal lateinit var userProfileUpdateResponse: MutableLiveData<ResponseWrapper<JsonObject>>
     internal lateinit var withdrawRequestResponse: MutableLiveData<ResponseWrapper<JsonObject>>
+    private lateinit var otherUserProfileResponse: MutableLiveData<OtherUserProfileResponse>
 
     private val handler: CoroutineExceptionHandler =
         ProfileViewModelSpecialInlinedCoroutineExceptionHandlerClosure(CoroutineExceptionHandler.Key)
@@ -130,5 +132,13 @@ class ProfileViewModel : ViewModel() {
             }
         }
         return getReferralCodeResponse
+    }
+
+    fun getOtherUserProfile(friendUserId: String): MutableLiveData<OtherUserProfileResponse> {
+        otherUserProfileResponse = MutableLiveData()
+        viewModelScope.launch(handler) {
+            otherUserProfileResponse.value = RetrofitClient.retrofitInstance.team_profile_comparision(mapOf("friend_user_id" to friendUserId)).await()
+        }
+        return otherUserProfileResponse
     }
 }

@@ -53,7 +53,6 @@ class OTPActivity : BaseActivity(), OTPListener {
         getIntentData()
         initViews()
         initSmsRetrieverListener()
-        registerBroadcast()
         otpListener()
     }
 
@@ -213,7 +212,6 @@ class OTPActivity : BaseActivity(), OTPListener {
                 if (it.status) {
                     otpToken = "${it.data.otpToken}"
                     binding.resendOTPTv.isEnabled = false
-                    registerBroadcast()
                     initViews()
                 }
                 AppDelegate.showToast(this, it.message)

@@ -6,8 +6,8 @@ class TeamCreationActivityListDescFilterInlinedSortByClosure11 : Comparator<Squa
 
 
     override fun compare(o1: SquadListModel?, o2: SquadListModel?): Int {
-        val p1 = o1!!.playerName!!.toDouble()
-        val p2 = o2!!.playerName!!.toDouble()
+        val p1 = o1!!.playerName.toString()
+        val p2 = o2!!.playerName.toString()
         return compareValues(p1, p2)
     }
 }

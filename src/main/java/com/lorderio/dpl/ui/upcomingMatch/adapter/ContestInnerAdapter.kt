@@ -17,7 +17,6 @@ import com.lorderio.dpl.ui.contest.responseAndModel.ContestListResponse
 import com.lorderio.dpl.ui.createTeam.activity.myTeam.MyTeamSelectActivity
 import com.lorderio.dpl.ui.dashboard.home.responseAndModel.FixtureModel
 import com.lorderio.dpl.ui.teamCreation.activity.TeamCreationActivity
-import com.lorderio.dpl.ui.upcomingMatch.activity.UpcomingMatchContestListScreenActivity
 import com.lorderio.dpl.utils.AppDelegate
 import java.io.Serializable
 
@@ -165,7 +164,7 @@ class ContestInnerAdapter(val mContext: Context,private val onClickDialogue: OnC
 
     private fun intentTeamSelection(position: Int, leftTeam: Long, join: Int) {
         val leftTeams = if (contest[position].isInfinite!!) -1L else leftTeam
-        (mContext as UpcomingMatchContestListScreenActivity).startActivityForResult(
+        (mContext as BaseActivity).startActivityForResult(
             Intent(mContext, MyTeamSelectActivity::class.java).putExtra("MATCH", match as Serializable?)
                 .putExtra("CONTEST_TYPE", matchType).putExtra("CONTEST_ID", contest[position].contestId!!).putExtra("FOR", join)
                 .putExtra("IS_MULTIPLE_JOIN", contest[position].multipleTeams as Serializable?).putExtra("leftTeam", leftTeams), 3
@@ -182,7 +181,7 @@ class ContestInnerAdapter(val mContext: Context,private val onClickDialogue: OnC
     }
 
     private fun intentChooseTeam(position: Int) {
-        (mContext as UpcomingMatchContestListScreenActivity).startActivityForResult(
+        (mContext as BaseActivity).startActivityForResult(
             Intent(mContext, TeamCreationActivity::class.java).putExtra("MATCH", match as Serializable?)
                 .putExtra("CONTEST_TYPE", matchType).putExtra("CONTEST_ID", contest[position].contestId as Serializable?)
                 .putExtra("CREATE_OR_JOIN", 11), 5
@@ -190,8 +189,8 @@ class ContestInnerAdapter(val mContext: Context,private val onClickDialogue: OnC
     }
 
     private fun goToActivity(position: Int) {
-        (mContext as UpcomingMatchContestListScreenActivity).window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
-        (mContext as UpcomingMatchContestListScreenActivity).startActivityForResult(
+        (mContext as BaseActivity).window.setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+        (mContext as BaseActivity).startActivityForResult(
             Intent(mContext, ContestDetailActivity::class.java).putExtra("MATCH", match as Serializable?).putExtra("CONTEST_TYPE", matchType)
                 .putExtra("DATA", contest[position]), 5
         )

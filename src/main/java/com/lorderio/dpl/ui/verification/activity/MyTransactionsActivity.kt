@@ -172,6 +172,8 @@ class MyTransactionsActivity : BaseActivity(), OnClickRecyclerView {
                     } else isLastPage = true
     
                     transactionAdapter.notifyDataSetChanged()
+                    binding.addedAmountRV.adapter = TransactionAdapter(this@MyTransactionsActivity, ArrayList(transactionAdapter.transactionList.filter { model -> model.amount?.startsWith("+") == true }))
+                    binding.withdrawHistoryRV.adapter = TransactionAdapter(this@MyTransactionsActivity, ArrayList(transactionAdapter.transactionList.filter { model -> model.typeId in listOf(9, 13, 18) }))
                     
                     if(transactionAdapter.transactionList.size<=0){
                         binding.allTransactionsRV.visibility = View.GONE
