@@ -1,6 +1,8 @@
 package com.lorderio.dpl.ui.verification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
@@ -98,5 +100,26 @@ public class TransactionsTest {
         filterSheet(a).findViewById(R.id.clearAllTV).performClick();
         AppRun.waitUntil(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRecycledRowAfterClearAllShowsOnlyItsOwnText() throws Exception {
+        app.call("payment/withdrawrequest", "{\"type\":\"WINNING_AMOUNT\",\"winning_amount\":275,\"cash_back\":0,\"level_income\":0}");
+        Activity a = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MyTransactionsActivity.class)
+                .putExtra("currentBalance", "955.0"));
+        RecyclerView list = a.findViewById(R.id.allTransactionsRV);
+        AppRun.waitUntil(() -> list.getChildCount() == 3);
+        assertEquals("Winnings : ", text(list.getChildAt(0), R.id.categoryNameTV));
+
+        // a deposit paid since: after Clear all it takes the top row, the withdrawal's recycled one
+        app.backend.markPaid(app.call("payment/newpayment", "{\"amount\":10}").getAsJsonObject("data").get("txnId").getAsString());
+        filterSheet(a).findViewById(R.id.clearAllTV).performClick();
+        AppRun.waitUntil(() -> list.getChildCount() == 4 && text(list.getChildAt(0), R.id.txt_amount).equals("+10.00"));
+        View deposit = list.getChildAt(0);
+        assertEquals("Cash Added", text(deposit, R.id.txtAmountType));
+        assertFalse(AppRun.describe(deposit), AppRun.describe(deposit).contains("Winnings"));
+        // one date header for the day, above its first row
+        assertTrue(deposit.findViewById(R.id.txtdate).isShown());
+        for (int i = 1; i < 4; i++) assertFalse(list.getChildAt(i).findViewById(R.id.txtdate).isShown());
     }
 }
