@@ -1,6 +1,8 @@
 package com.lorderio.dpl.ui.scorecard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -73,5 +75,19 @@ public class ScorecardTest extends Played {
         AppRun.idle();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.viewTeamB).getVisibility());
         assertInnings(screen, innings.get(1).getAsJsonObject());
+    }
+
+    /** A completed match's scorecard, opened by "View scorecard" of its joined contests: its innings show and no "abandoned" message. */
+    @Test
+    public void completedMatchShowsItsInningsAndNoAbandonedMessage() throws Exception {
+        Activity contests = open(app, 3, 6);
+        contests.findViewById(R.id.txt_ViewScoreCard).performClick();
+        Activity screen = AppRun.next(contests);
+        RecyclerView batters = screen.findViewById(R.id.batterRV);
+        AppRun.waitUntil(() -> batters.getAdapter().getItemCount() > 0);
+        JsonArray innings = app.call("web-services/getfullscoredata", "{\"match_id\":\"6\"}").getAsJsonObject("data").getAsJsonArray("innings");
+        assertEquals(innings.get(0).getAsJsonObject().getAsJsonObject("bat").getAsJsonArray("team").size(), batters.getAdapter().getItemCount());
+        assertTrue(batters.isShown());
+        assertFalse(AppRun.describe(screen.getWindow().getDecorView()).contains(screen.getString(R.string.match_abandoned)));
     }
 }
