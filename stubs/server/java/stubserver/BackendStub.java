@@ -34,6 +34,8 @@ public final class BackendStub {
     private static final Set<String> OPEN = Set.of("signin", "signup", "verify-otp", "resend-otp");
     private static final Set<String> PAYMENT = Set.of("withdrawrequest", "newpayment", "checkpaymentstatus");
     private static final int PAGE = 20;
+    /** The picture (a 2x1 PNG) served for each seeded banner's image. */
+    private static final byte[] BANNER = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAIAAAABCAIAAAB7QOjdAAAADUlEQVR4XmPgtp0IRAAE6gGzwSeaNQAAAABJRU5ErkJggg==");
     private static final DateTimeFormatter ISO =
             DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC);
 
@@ -45,7 +47,7 @@ public final class BackendStub {
     }
     static final class Team { int id, user, fixture, number, captain, vc; List<Integer> players; }
     static final class User {
-        int id, pan, bank; String mobile; final JsonObject p = new JsonObject();
+        int id, pan, bank; String mobile; User referrer; final JsonObject p = new JsonObject();
         double deposit, winnings, bonus, cashback, level, withdrawn;
         final List<JsonObject> txns = new ArrayList<>(), notes = new ArrayList<>(), referred = new ArrayList<>(), tree = new ArrayList<>();
     }
@@ -69,7 +71,7 @@ public final class BackendStub {
     private final Map<String, Payment> payments = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>(); // file parts of the request being answered
-    private String lastOtp, token;
+    private String token;
     private int nextId = 1000;
 
     private BackendStub() throws IOException {
@@ -97,8 +99,6 @@ public final class BackendStub {
     /** The OTP last sent to this mobile number (what the user would read in the SMS), or null. */
     public synchronized String otpFor(String mobile) { return otpByMobile.get(mobile); }
 
-    public synchronized String lastOtp() { return lastOtp; }
-
     /** The payment gateway reports the transaction paid: the user's cash deposit is credited once. */
     public synchronized void markPaid(String txnId) {
         Payment p = payments.get(txnId);
@@ -118,10 +118,16 @@ public final class BackendStub {
         u.bank = 2;
     }
 
+    /** A newer app version is published: profiles answer it from then on (the home screen asks users of 1.1 to update). */
+    public synchronized void releaseAppVersion(String version) {
+        seed.addProperty("app_version", version);
+    }
+
     // ---------------------------------------------------------------- seed
 
     private void load() {
         long now = System.currentTimeMillis() / 1000 * 1000;
+        for (JsonElement e : seed.getAsJsonArray("banners")) uploads.put("banner_image/" + s(e.getAsJsonObject(), "image"), BANNER);
         for (JsonElement e : seed.getAsJsonArray("series")) series.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject());
         JsonArray roles = seed.getAsJsonArray("roles"), credits = seed.getAsJsonArray("credits");
         for (JsonElement e : seed.getAsJsonArray("teams")) {
@@ -163,6 +169,7 @@ public final class BackendStub {
         for (JsonElement e : seed.getAsJsonArray("users")) {
             JsonObject j = e.getAsJsonObject();
             User u = newUser(j.get("mobile").getAsString(), j);
+            u.referrer = byMobile(s(j, "referred_by"));
             u.deposit = j.get("deposit").getAsDouble(); u.winnings = j.get("winnings").getAsDouble(); u.bonus = j.get("bonus").getAsDouble();
             u.cashback = j.get("cashback").getAsDouble(); u.level = j.get("level_income").getAsDouble();
             u.pan = u.bank = j.get("kyc").getAsInt();
@@ -210,6 +217,7 @@ public final class BackendStub {
         }
         User by = data == null ? null : users.values().stream().filter(x -> s(x.p, "invite_code").equalsIgnoreCase(s(data, "invite_code")))
                 .findFirst().orElse(null);
+        u.referrer = by;
         if (by != null) by.referred.add(o("reffered_count", 0, "image", "", "name", s(u.p, "name").isEmpty() ? mobile : s(u.p, "name")));
         users.put(u.id, u);
         return u;
@@ -236,7 +244,7 @@ public final class BackendStub {
                 return;
             }
             if (path.startsWith("/uploads/") && uploads.containsKey(path.substring(9))) {
-                send(ex, 200, "image/jpeg", uploads.get(path.substring(9)));
+                send(ex, 200, path.endsWith(".png") ? "image/png" : "image/jpeg", uploads.get(path.substring(9)));
                 return;
             }
             boolean pay = path.startsWith("/payment/");
@@ -354,8 +362,6 @@ public final class BackendStub {
                         .sorted(Comparator.comparingLong(x -> st == 1 ? x.start : -x.start)).collect(Collectors.toList());
                 return page(list.stream().map(x -> fixtureJson(x, u, true)).collect(Collectors.toList()), q, "totalPages", "currentPage");
             }
-            case "POST joined-contest-matches": // no caller; old response style (GetMatchResponse is not in the code base)
-                return old(myFixtures(u).stream().map(x -> fixtureJson(x, u, true)).collect(Collectors.toList()));
             case "GET my-matches":
                 return ok(myFixtures(u).stream().sorted(Comparator.comparingLong(x -> x.start)).map(x -> fixtureJson(x, u, true))
                         .collect(Collectors.toList()), "");
@@ -469,8 +475,6 @@ public final class BackendStub {
             case "POST getuserteam":
                 if (f == null) return fail("Match not found");
                 return ok(o("data", teamsOf(u, f).stream().map(t -> teamJson(t, c)).collect(Collectors.toList())), "");
-            case "POST player-team-list": // no caller; old response style (GetTeamListResponse is not in the code base)
-                return old(f == null ? List.of() : teamsOf(u, f).stream().map(t -> teamJson(t, c)).collect(Collectors.toList()));
             case "POST creatuserteam": {
                 if (f == null) return fail("Match not found");
                 if (!f.status.equals("upcoming")) return fail("Match already started");
@@ -563,11 +567,17 @@ public final class BackendStub {
                         "winning_amount", board(x).stream().filter(r -> r.user == u.id).mapToDouble(r -> prizeFor(x, r.rank)).sum()))
                         .collect(Collectors.toList()), "");
             }
-            case "POST joinedcontestearnings": { // a joined contest earns the user's level income, level by level
+            case "POST joinedcontestearnings": { // a joined contest earns, level by level, its rate of the fees the user's referrals there paid
                 Contest ec = contests.get(num(s(b, "contest_id")));
-                boolean joined = ec != null && ec.entries.stream().anyMatch(e -> e[0] == u.id);
-                return ok(!joined ? List.of() : u.tree.stream().map(t -> o("level", t.get("level").getAsInt(),
-                        "earnings", t.get("income").getAsDouble(), "is_cancelled", 0)).collect(Collectors.toList()), "");
+                if (ec == null || ec.entries.stream().noneMatch(e -> e[0] == u.id)) return ok(List.of(), "");
+                JsonArray rates = seed.getAsJsonArray("level_rates");
+                List<JsonObject> levels = new ArrayList<>();
+                for (int l = 1; l <= rates.size(); l++) {
+                    int level = l;
+                    long paid = ec.entries.stream().filter(e -> referralLevel(users.get(e[0]), u) == level).count();
+                    levels.add(o("level", level, "earnings", r2(paid * ec.fee * rates.get(l - 1).getAsDouble()), "is_cancelled", 0));
+                }
+                return ok(levels, "");
             }
             case "POST getlevelincome":
                 return ok(u.tree, "");
@@ -619,10 +629,8 @@ public final class BackendStub {
                 payments.put(p.id, p);
                 return ok(o("txnId", p.id, "url", baseUrl() + "checkout/" + p.id), "");
             }
-            case "POST checkpaymentstatus":
-            case "POST update_payment_status": { // update_payment_status keys guessed (no caller): txnId, else transaction_id
-                String id = b.has("txnId") ? s(b, "txnId") : s(b, "transaction_id");
-                Payment p = payments.get(id);
+            case "POST checkpaymentstatus": {
+                Payment p = payments.get(s(b, "txnId"));
                 if (p == null || p.user != u.id) return fail("Transaction not found");
                 return wrap(p.paid, o("txnId", p.id, "amount", p.amount, "status", p.paid ? "SUCCESS" : "PENDING"),
                         p.paid ? "Payment successful" : "Payment pending");
@@ -731,7 +739,7 @@ public final class BackendStub {
         JsonObject p = u.p.deepCopy();
         p.remove("fcm_token");
         p.add("invite_friend_code", p.remove("invite_code"));
-        return merge(p, o("user_id", u.id, "mobile_no", u.mobile, "app_version", "1.1", "download_url", "",
+        return merge(p, o("user_id", u.id, "mobile_no", u.mobile, "app_version", s(seed, "app_version"), "download_url", s(seed, "download_url"),
                 "account_verified", verified(u) ? 1 : 0, "bank_verify", u.bank, "pan_verify", u.pan,
                 "referral_bonus", s(seed, "referral_bonus"), "bonus", u.bonus, "level_income", u.level, "cashback", u.cashback,
                 "winnings", u.winnings, "non_withdrawabale_amount", r2(u.deposit + u.bonus), "withdrawabale_amount", r2(u.winnings + u.cashback + u.level),
@@ -892,9 +900,9 @@ public final class BackendStub {
     }
 
     private String newOtp(String mobile) {
-        lastOtp = String.valueOf(100000 + rnd.nextInt(900000)); // no leading zero: the app sends the OTP as an Int
-        otpByMobile.put(mobile, lastOtp);
-        return lastOtp;
+        String otp = String.valueOf(100000 + rnd.nextInt(900000)); // no leading zero: the app sends the OTP as an Int
+        otpByMobile.put(mobile, otp);
+        return otp;
     }
 
     private boolean inRanges(JsonObject b, String key, double v) {
@@ -912,6 +920,13 @@ public final class BackendStub {
         List<String> out = new ArrayList<>();
         for (JsonElement e : filters.getAsJsonArray(key)) out.add(e.getAsJsonArray().get(0).getAsString());
         return out;
+    }
+
+    /** How many invitations below `top` this user came in (1: top invited them); 0 when not below top. */
+    private static int referralLevel(User u, User top) {
+        int level = 1;
+        for (User r = u.referrer; r != null; r = r.referrer, level++) if (r == top) return level;
+        return 0;
     }
 
     private User byMobile(String m) { return users.values().stream().filter(x -> x.mobile.equals(m.trim())).findFirst().orElse(null); }
@@ -977,7 +992,7 @@ public final class BackendStub {
 
     private JsonObject wrap(boolean status, Object data, String msg) { return o("status", status, "data", data, "message", msg); }
 
-    /** Old unwrapped style of the three ApiInterface calls whose models are absent and which nothing calls. */
+    /** Old unwrapped style of team-profile-comparision, whose model is absent from the code base. */
     private JsonObject old(Object data) { return o("response", o("status", data != null, "message", data != null ? "" : "Not found", "data", data)); }
 
     private JsonObject o(Object... kv) {

@@ -1,6 +1,6 @@
 // Stand-in for com.theartofdev.edmodo:android-image-cropper's CropImage (no registry serves it): the pick-image
-// chooser (request 200) and the crop screen (request 203), which here is the app's own CropImageActivity; its crop
-// window is the whole image, so the builder's guideline/touch/aspect options are kept for show only.
+// chooser (request 200) and the crop screen (request 203), which here is the app's own CropImageActivity; the builder
+// hands its aspect ratio on to that screen's CropImageView (guideline and touch options are for show only).
 package com.theartofdev.edmodo.cropper;
 
 import android.Manifest;
@@ -47,6 +47,7 @@ public final class CropImage {
 
     public static final class ActivityBuilder {
         private final Uri uri;
+        private int[] aspectRatio; // {x, y} once set: the crop window keeps this shape
 
         private ActivityBuilder(Uri uri) {
             this.uri = uri;
@@ -54,13 +55,16 @@ public final class CropImage {
 
         public ActivityBuilder setGuidelines(CropImageView.Guidelines guidelines) { return this; }
         public ActivityBuilder setMultiTouchEnabled(boolean multiTouchEnabled) { return this; }
-        public ActivityBuilder setAspectRatio(int aspectRatioX, int aspectRatioY) { return this; }
+        public ActivityBuilder setAspectRatio(int aspectRatioX, int aspectRatioY) {
+            aspectRatio = new int[]{aspectRatioX, aspectRatioY};
+            return this;
+        }
 
         /** Opens the crop screen; the answer comes to onActivityResult with request 203. */
         public void start(Activity activity) {
             lastUri = uri;
             activity.startActivityForResult(new Intent().setClassName(activity,
-                    "com.lorderio.dpl.ui.verification.activity.CropImageActivity").setData(uri), 203);
+                    "com.lorderio.dpl.ui.verification.activity.CropImageActivity").setData(uri).putExtra(CropImageView.ASPECT_RATIO, aspectRatio), 203);
         }
     }
 

@@ -82,7 +82,7 @@ public class AddCashTest {
 
         Activity wallet = AppRun.start(new Intent(a, Wallet.class));
         TextView deposit = wallet.findViewById(R.id.cashDepositTV);
-        AppRun.waitUntil(() -> deposit.getText().length() > 0);
+        AppRun.waitUntil(() -> deposit.getText().toString().equals("700.0"));
         assertEquals("700.0", deposit.getText().toString());
     }
 }

@@ -51,7 +51,8 @@ public class MyTeamsTest {
         Activity lobby = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), UpcomingMatchContestListScreenActivity.class)
                 .putExtra("DATA", Lobby.fixture(app, 1)).putExtra("CONTEST_TYPE", 1));
         ((ViewPager2) lobby.findViewById(R.id.upcomingMatchContestVP)).setCurrentItem(2, false);
-        AppRun.waitUntil(() -> lobby.findViewById(R.id.capName) != null && ((TextView) lobby.findViewById(R.id.capName)).getText().length() > 0);
+        AppRun.waitUntil(() -> lobby.findViewById(R.id.capName) != null
+                && ((TextView) lobby.findViewById(R.id.capName)).getText().toString().equals("Arjun Mehta"));
         return lobby;
     }
 

@@ -1,13 +1,17 @@
 package com.lorderio.dpl.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -74,6 +78,9 @@ public class HomeTabTest {
         // banners and the "My matches" strip (joined fixtures 4 live, 5 and 6 completed)
         assertEquals(View.VISIBLE, dash.findViewById(R.id.adsShowingLayout).getVisibility());
         assertEquals(2, ads.getAdapter().getItemCount());
+        ImageView banner = ads.findViewById(R.id.addImage); // its picture comes from the backend (the stand-in), by name
+        AppRun.waitUntil(() -> banner.getDrawable() != null);
+        assertNotNull(banner.getDrawable());
         assertEquals(View.VISIBLE, dash.findViewById(R.id.headerMyMatchRL).getVisibility());
         assertEquals(3, myMatches.getAdapter().getItemCount());
 
@@ -104,5 +111,24 @@ public class HomeTabTest {
         assertEquals(CompletedJoinedContestActivity.class.getName(), joined.getComponent().getClassName());
         assertEquals(Integer.valueOf(4), ((FixtureModel) joined.getSerializableExtra("MATCH")).getId());
         assertEquals(2, joined.getIntExtra("CONTEST_TYPE", 0));
+    }
+
+    @Test
+    public void aNewerAppVersionAsksToUpdateAndThePromptStays() throws Exception {
+        app.backend.releaseAppVersion("1.2");
+        Activity dash = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class));
+        Dialog[] prompt = new Dialog[1];
+        AppRun.waitUntil(() -> (prompt[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.findViewById(R.id.btn_update) != null).findFirst().orElse(null)) != null);
+        // neither back nor a tap outside closes it
+        prompt[0].onBackPressed();
+        prompt[0].onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, -500, -500, 0));
+        assertTrue(prompt[0].isShowing());
+        while (shadowOf(dash).getNextStartedActivity() != null) { }
+        prompt[0].findViewById(R.id.btn_update).performClick();
+        Intent store = shadowOf(dash).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("https://play.google.com/store/apps/details?id=com.lorderio.dpl", store.getDataString());
+        assertTrue(prompt[0].isShowing());
     }
 }

@@ -34,7 +34,7 @@ public class InviteFriendsTest {
     public void codeIsShownCopiedAndShared() throws Exception {
         Activity screen = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), InviteFriendsActivity.class));
         TextView code = screen.findViewById(R.id.txt_code);
-        AppRun.waitUntil(() -> code.getText().length() > 0);
+        AppRun.waitUntil(() -> code.getText().toString().equals("INV1001"));
         assertEquals("INV1001", code.getText().toString());
 
         screen.findViewById(R.id.txt_copy).performClick();

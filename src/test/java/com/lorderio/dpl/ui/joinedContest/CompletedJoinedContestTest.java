@@ -45,9 +45,10 @@ public class CompletedJoinedContestTest extends Played {
         JsonObject score = app.call("web-services/getscorecard", "{\"match_id\":\"5\"}").getAsJsonObject("data");
         FixtureModel match = (FixtureModel) screen.getIntent().getSerializableExtra("MATCH");
         assertEquals("Completed", text(screen, R.id.txt_CountDownTimer));
-        assertEquals(match.getTeamAShort() + "  " + score.get("team_a_score").getAsString(), text(screen, R.id.txt_localTeamScore));
-        assertEquals(match.getTeamBShort() + "  " + score.get("team_b_score").getAsString(), text(screen, R.id.txt_visitorTeamScore));
-        assertEquals(score.get("winning_comment").getAsString(), text(screen, R.id.txtWinBy));
+        // the score summary is getscorecard's answer, a call of its own beside the contest list
+        assertShows(match.getTeamAShort() + "  " + score.get("team_a_score").getAsString(), screen, R.id.txt_localTeamScore);
+        assertShows(match.getTeamBShort() + "  " + score.get("team_b_score").getAsString(), screen, R.id.txt_visitorTeamScore);
+        assertShows(score.get("winning_comment").getAsString(), screen, R.id.txtWinBy);
 
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rv_Contest)).getAdapter().getItemCount());
         View card = row(screen, 0);
@@ -86,7 +87,7 @@ public class CompletedJoinedContestTest extends Played {
         Activity screen = open(app, 2, 4);
         assertEquals("In Progress", text(screen, R.id.txt_CountDownTimer));
         JsonObject score = app.call("web-services/getscorecard", "{\"match_id\":\"4\"}").getAsJsonObject("data");
-        assertEquals(score.get("winning_comment").getAsString(), text(screen, R.id.txtWinBy));
+        assertShows(score.get("winning_comment").getAsString(), screen, R.id.txtWinBy);
         assertEquals(2, ((RecyclerView) screen.findViewById(R.id.rv_Contest)).getAdapter().getItemCount());
         for (int i = 0; i < 2; i++) {
             boolean zone = myTeam(4, i).get("in_winning_zone").getAsBoolean();

@@ -1,5 +1,7 @@
 package com.lorderio.dpl.ui.joinedContest;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -32,6 +34,12 @@ public abstract class Played {
 
     public static String text(Activity screen, int id) {
         return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /** Asserts that view `id` shows `expected`, once the call that fills it has answered (a screen's calls answer in any order). */
+    public static void assertShows(String expected, Activity screen, int id) throws InterruptedException {
+        AppRun.waitUntil(() -> text(screen, id).equals(expected));
+        assertEquals(expected, text(screen, id));
     }
 
     /** The joined fixture as the My Games live (status 2) / completed (status 3) list reads it. */

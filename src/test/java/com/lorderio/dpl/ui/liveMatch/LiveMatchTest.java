@@ -57,10 +57,9 @@ public class LiveMatchTest extends Played {
                 .putExtra("MATCH", fixture(app, 2, 4)).putExtra("CONTEST_TYPE", 2);
         Activity screen = AppRun.start(intent);
         JsonObject score = app.call("web-services/getscorecard", "{\"match_id\":\"4\"}").getAsJsonObject("data");
-        AppRun.waitUntil(() -> text(screen, R.id.summaryTV).length() > 0);
         assertEquals("In Progress", text(screen, R.id.txt_CountDownTimer));
-        assertEquals(score.get("team_a_score").getAsString(), text(screen, R.id.teamA1Score));
-        assertEquals(score.get("winning_comment").getAsString(), text(screen, R.id.summaryTV));
+        assertShows(score.get("team_a_score").getAsString(), screen, R.id.teamA1Score);
+        assertShows(score.get("winning_comment").getAsString(), screen, R.id.summaryTV);
 
         View contests = tab(screen, 0, R.id.rv_Contest);
         assertEquals(2, count(contests, R.id.rv_Contest));

@@ -23,6 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class LevelIncomeTest {
     @Rule
@@ -49,20 +52,34 @@ public class LevelIncomeTest {
         AppRun.waitUntil(() -> ((TextView) screen.findViewById(field)).getText().toString().equals(pick));
     }
 
+    /** The earnings list's rows as shown: "level: earnings". */
+    private static List<String> levels(Activity screen) {
+        RecyclerView list = screen.findViewById(R.id.rv_levelearning);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            rows.add(((TextView) row.findViewById(R.id.levelIncome)).getText() + ": " + ((TextView) row.findViewById(R.id.levelEarning)).getText());
+        }
+        return rows;
+    }
+
     @Test
-    public void seriesFixtureAndContestDropDownsLeadToTheEarningsPerLevel() throws Exception {
+    public void eachContestEarnsItsLevelsShareOfTheReferralsEntryFees() throws Exception {
         Activity screen = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), LevelIncome.class));
         AppRun.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing()); // the series list has come
         // the user played in three series; the search narrows them
-        choose(screen, R.id.tv_serieslist, "summer", 1, "Summer T20 Series");
-        choose(screen, R.id.fixtureTV, null, 1, "AUS vs SA");
-        choose(screen, R.id.tv_contest, null, 1, "Mega Contest");
-        RecyclerView levels = screen.findViewById(R.id.rv_levelearning);
-        AppRun.waitUntil(() -> levels.getAdapter() != null && levels.getAdapter().getItemCount() > 0);
-        assertEquals(View.VISIBLE, levels.getVisibility());
-        assertEquals(2, levels.getAdapter().getItemCount());
-        View level2 = levels.findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("2", ((TextView) level2.findViewById(R.id.levelIncome)).getText().toString());
-        assertEquals("₹ 2.5", ((TextView) level2.findViewById(R.id.levelEarning)).getText().toString());
+        choose(screen, R.id.tv_serieslist, "tri", 1, "Tri-Nation T20 Cup");
+        choose(screen, R.id.fixtureTV, null, 1, "IND vs ENG");
+        // level 1 earns 10% of its referrals' entry fees, level 2 5%: Ravi K (level 1) joined the ₹49 Mega Contest
+        choose(screen, R.id.tv_contest, "mega", 1, "Mega Contest");
+        List<String> mega = List.of("1: ₹ 4.9", "2: ₹ 0.0");
+        AppRun.waitUntil(() -> levels(screen).equals(mega));
+        assertEquals(mega, levels(screen));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.rv_levelearning).getVisibility());
+        // the ₹10 Small League has an entry of Ravi K and one of Meera L, whom he invited (level 2)
+        choose(screen, R.id.tv_contest, "small", 1, "Small League");
+        List<String> small = List.of("1: ₹ 1.0", "2: ₹ 0.5");
+        AppRun.waitUntil(() -> levels(screen).equals(small));
+        assertEquals(small, levels(screen));
     }
 }

@@ -39,7 +39,7 @@ public class TreeTabTest {
     public void treeTabShowsLntBalanceAndOpensIncomeScreens() throws Exception {
         Activity dash = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), DashBoardActivity.class));
         ((TabLayout) dash.findViewById(R.id.bottomTabLY)).getTabAt(2).select();
-        AppRun.waitUntil(() -> dash.findViewById(R.id.lntBalanceTV) != null && text(dash, R.id.lntBalanceTV).length() > 0);
+        AppRun.waitUntil(() -> dash.findViewById(R.id.lntBalanceTV) != null && text(dash, R.id.lntBalanceTV).equals("₹ 30.00"));
         // LNT balance = cashback 20 + level income 10
         assertEquals("₹ 30.00", text(dash, R.id.lntBalanceTV));
         assertEquals("₹ 20.0", text(dash, R.id.cashBackTV));

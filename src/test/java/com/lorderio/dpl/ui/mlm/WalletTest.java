@@ -37,7 +37,6 @@ public class WalletTest {
     private static Activity wallet() throws Exception {
         Activity wallet = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), Wallet.class));
         AppRun.waitUntil(() -> text(wallet, R.id.currentBalanceTV).length() > 0);
-        AppRun.waitUntil(() -> false); // the profile answer (account_verified) lands too
         return wallet;
     }
 
@@ -61,12 +60,14 @@ public class WalletTest {
         assertEquals("50.0", text(wallet, R.id.bonusTV));
         assertEquals("Withdrawable Cash Amount = ₹ 330.00", text(wallet, R.id.winningsAndCashDepositTV));
 
-        // verified account: withdraw request with the three withdrawable parts
-        Intent withdraw = click(wallet, R.id.withdrawAmountCV);
-        assertEquals(WithdrawRequestActivity.class.getName(), withdraw.getComponent().getClassName());
-        assertEquals("300", withdraw.getStringExtra("winningAmount"));
-        assertEquals("20", withdraw.getStringExtra("cashback"));
-        assertEquals("10", withdraw.getStringExtra("levelIncome"));
+        // verified account (the profile's answer, a call of its own): withdraw request with the three withdrawable parts
+        Intent[] withdraw = new Intent[1];
+        AppRun.waitUntil(() -> (withdraw[0] = click(wallet, R.id.withdrawAmountCV)).getComponent().getClassName()
+                .equals(WithdrawRequestActivity.class.getName()));
+        assertEquals(WithdrawRequestActivity.class.getName(), withdraw[0].getComponent().getClassName());
+        assertEquals("300", withdraw[0].getStringExtra("winningAmount"));
+        assertEquals("20", withdraw[0].getStringExtra("cashback"));
+        assertEquals("10", withdraw[0].getStringExtra("levelIncome"));
 
         Intent add = click(wallet, R.id.btn_addmoney);
         assertEquals(AddCashActivity.class.getName(), add.getComponent().getClassName());

@@ -47,7 +47,7 @@ public class NotificationsTest {
     private Activity open() throws Exception {
         Activity screen = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), NotificationActivity.class));
         RecyclerView list = screen.findViewById(R.id.rvNotifications);
-        AppRun.waitUntil(() -> list.getAdapter().getItemCount() > 0 || screen.findViewById(R.id.emptyMsgLL).getVisibility() == View.VISIBLE);
+        AppRun.waitUntil(() -> list.getAdapter().getItemCount() > 0); // the seeded notifications, which both tests read
         return screen;
     }
 

@@ -42,7 +42,7 @@ public class ChangeTeamNameTest {
     public void teamNameOfSixOrMoreIsSavedAndTheProfileShowsIt() throws Exception {
         Activity profile = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), NewProfileActivity.class));
         TextView name = profile.findViewById(R.id.txt_name);
-        AppRun.waitUntil(() -> name.getText().length() > 0);
+        AppRun.waitUntil(() -> name.getText().toString().equals("DEMOXI"));
         profile.findViewById(R.id.imvTeamNameEdit).performClick();
         Intent opened = shadowOf(profile).getNextStartedActivity();
         Activity change = AppRun.start(opened);

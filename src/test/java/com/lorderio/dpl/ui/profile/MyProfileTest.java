@@ -48,7 +48,7 @@ public class MyProfileTest {
     public void hubLinksStartTheScreensTheyNameAndThePhotoGoesToTheCropper() throws Exception {
         Activity hub = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), MyProfileActivity.class));
         TextView name = hub.findViewById(R.id.txt_name);
-        AppRun.waitUntil(() -> name.getText().length() > 0);
+        AppRun.waitUntil(() -> name.getText().toString().equals("DEMOXI"));
         assertEquals("DEMOXI", name.getText().toString());
 
         opens(hub, R.id.referFriends, InviteFriendsActivity.class);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.widget.*;
 
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URL;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewProfileTest {
@@ -40,7 +42,7 @@ public class NewProfileTest {
     @Test
     public void profileShowsStatsAndAPickedPhotoIsCroppedAndUploaded() throws Exception {
         Activity profile = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), NewProfileActivity.class));
-        AppRun.waitUntil(() -> text(profile, R.id.txt_name).length() > 0);
+        AppRun.waitUntil(() -> text(profile, R.id.txt_name).equals("DEMOXI"));
         assertEquals("DEMOXI", text(profile, R.id.txt_name));
         assertEquals("₹ 500.00", text(profile, R.id.txtCashDeposited));
         assertEquals("₹ 300.00", text(profile, R.id.txtCashWinnings));
@@ -53,7 +55,7 @@ public class NewProfileTest {
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         File photo = new File(profile.getCacheDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(300, 150, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         Intent cropIntent = shadowOf(profile).getNextStartedActivity();
@@ -67,5 +69,10 @@ public class NewProfileTest {
         shadowOf(profile).receiveResult(cropIntent, Activity.RESULT_OK, shadowOf(crop).getResultIntent());
         AppRun.waitUntil(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Profile image updated successfully", ShadowToast.getTextOfLatestToast());
+        // the upload is the crop window, the cropper's default: the photo less 10% on each side
+        String image = app.call("web-services/profile", null).getAsJsonObject("data").get("image").getAsString();
+        Bitmap uploaded = BitmapFactory.decodeStream(new URL(image).openStream());
+        assertEquals(240, uploaded.getWidth());
+        assertEquals(120, uploaded.getHeight());
     }
 }

@@ -60,7 +60,7 @@ public class UpdateProfileTest {
 
     private static Activity open() throws Exception {
         Activity a = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), UpdateProfileActivity.class));
-        AppRun.waitUntil(() -> text(a, R.id.et_Name).length() > 0);
+        AppRun.waitUntil(() -> text(a, R.id.et_Name).equals("Demo Player"));
         return a;
     }
 

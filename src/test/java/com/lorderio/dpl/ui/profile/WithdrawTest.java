@@ -48,7 +48,7 @@ public class WithdrawTest {
         // the extras Wallet passes for a verified account (demo wallet: winnings 300, cashback 20, level income 10)
         Activity a = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), WithdrawRequestActivity.class)
                 .putExtra("winningAmount", "300").putExtra("cashback", "20").putExtra("levelIncome", "10"));
-        AppRun.waitUntil(() -> text(a, R.id.txtWithdrawBankName).length() > 0);
+        AppRun.waitUntil(() -> text(a, R.id.txtWithdrawBankName).equals("HDFC Bank"));
         assertEquals("HDFC Bank", text(a, R.id.txtWithdrawBankName));
         assertEquals("A/C 123456789012", text(a, R.id.txtWithdrawAccountNumber));
         assertEquals("300", text(a, R.id.edtWithdrawAmount));

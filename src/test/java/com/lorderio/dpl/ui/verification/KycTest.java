@@ -50,7 +50,7 @@ public class KycTest {
 
     private static Activity verifyAccount() throws Exception {
         Activity a = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), WithdrawCashActivity.class));
-        AppRun.waitUntil(() -> text(a, R.id.mobileNumberTV).length() > 0);
+        AppRun.waitUntil(() -> text(a, R.id.mobileNumberTV).equals(MOBILE));
         return a;
     }
 
@@ -69,7 +69,7 @@ public class KycTest {
         assertEquals("Account numbers do not match", submit(bank, R.id.btnSubmitVerificationForBank));
         type(bank, R.id.edtRetypeAcoountNumber, "111122223333");
         type(bank, R.id.edtIFSCCode, "sbin0000691");
-        AppRun.waitUntil(() -> text(bank, R.id.edtBankbranch).length() > 0);
+        AppRun.waitUntil(() -> text(bank, R.id.edtBankbranch).equals("New Delhi Main Branch"));
         assertEquals("State Bank of India", text(bank, R.id.edtBankname));
         assertEquals("New Delhi Main Branch", text(bank, R.id.edtBankbranch));
         assertEquals("Bank details submitted for verification", submit(bank, R.id.btnSubmitVerificationForBank));

@@ -41,7 +41,7 @@ class AdvertisementAdapter(
         val url = if (advertisementBannersList[position].image!!.startsWith("http")) {
             advertisementBannersList[position].image!!
         } else {
-            "http://203.0.113.10/uploads/banner_image/" + advertisementBannersList[position].image!!
+            System.getProperty("dpl.api.url", "http://203.0.113.10/") + "uploads/banner_image/" + advertisementBannersList[position].image!!
         }
         Glide.with(ctx)
             .load(url)
