@@ -133,6 +133,15 @@ public final class AppRun extends ExternalResource {
         idle();
     }
 
+    /** The text of TextView `id` below `root`. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
     /** What the screen holds: each shown view with its id and text, one a line. */
     public static String describe(View view) {
         StringBuilder out = new StringBuilder();

@@ -1,5 +1,6 @@
 package com.lorderio.dpl.ui.contest;
 
+import static com.lorderio.dpl.AppRun.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -33,10 +34,6 @@ public class ContestDetailTest {
     @Before
     public void setUp() throws Exception {
         app.signIn("9876543210");
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

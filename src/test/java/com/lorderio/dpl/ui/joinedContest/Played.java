@@ -1,11 +1,10 @@
 package com.lorderio.dpl.ui.joinedContest;
 
+import static com.lorderio.dpl.AppRun.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,14 +25,6 @@ public abstract class Played {
     @Before
     public void signIn() throws Exception {
         app.signIn("9876543210");
-    }
-
-    public static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    public static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
     }
 
     /** Asserts that view `id` shows `expected`, once the call that fills it has answered (a screen's calls answer in any order). */

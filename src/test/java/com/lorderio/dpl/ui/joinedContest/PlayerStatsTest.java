@@ -1,5 +1,6 @@
 package com.lorderio.dpl.ui.joinedContest;
 
+import static com.lorderio.dpl.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,11 +1,11 @@
 package com.lorderio.dpl.ui.mlm;
 
+import static com.lorderio.dpl.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lorderio.dpl.AppRun;
@@ -29,10 +29,6 @@ public class TreeTabTest {
     @Before
     public void setUp() throws Exception {
         app.signIn("9876543210");
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.lorderio.dpl.ui.mlm;
 
+import static com.lorderio.dpl.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,10 +39,6 @@ public class WalletTest {
         Activity wallet = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), Wallet.class));
         AppRun.waitUntil(() -> text(wallet, R.id.currentBalanceTV).length() > 0);
         return wallet;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static Intent click(Activity a, int id) {

@@ -1,11 +1,11 @@
 package com.lorderio.dpl.ui.profile;
 
+import static com.lorderio.dpl.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lorderio.dpl.AppRun;
@@ -22,10 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 public class OtherUserProfileTest {
     @Rule
     public final AppRun app = new AppRun();
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void friendProfileShowsTheFriendsTeamAndRecordAndBackCloses() throws Exception {

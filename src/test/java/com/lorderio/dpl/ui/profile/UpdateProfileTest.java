@@ -1,5 +1,6 @@
 package com.lorderio.dpl.ui.profile;
 
+import static com.lorderio.dpl.AppRun.text;
 import static org.junit.Assert.*;
 import static org.robolectric.util.reflector.Reflector.reflector;
 
@@ -52,10 +53,6 @@ public class UpdateProfileTest {
     @Before
     public void setUp() throws Exception {
         app.signIn("9876543210");
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static Activity open() throws Exception {

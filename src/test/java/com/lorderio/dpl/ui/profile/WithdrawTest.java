@@ -1,5 +1,6 @@
 package com.lorderio.dpl.ui.profile;
 
+import static com.lorderio.dpl.AppRun.text;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -29,10 +30,6 @@ public class WithdrawTest {
     @Before
     public void setUp() throws Exception {
         app.signIn("9876543210");
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static String withdraw(Activity a, String amount) throws Exception {

@@ -1,5 +1,6 @@
 package com.lorderio.dpl.ui.scorecard;
 
+import static com.lorderio.dpl.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

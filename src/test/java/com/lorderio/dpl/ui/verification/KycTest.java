@@ -1,5 +1,6 @@
 package com.lorderio.dpl.ui.verification;
 
+import static com.lorderio.dpl.AppRun.text;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
@@ -31,10 +32,6 @@ public class KycTest {
 
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static int shown(Activity a, int id) {

@@ -1,5 +1,6 @@
 package com.lorderio.dpl.ui.verification;
 
+import static com.lorderio.dpl.AppRun.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,10 +41,6 @@ public class TransactionsTest {
         for (int amount : new int[]{100, 250}) { // two deposits the gateway reports paid today
             app.backend.markPaid(app.call("payment/newpayment", "{\"amount\":" + amount + "}").getAsJsonObject("data").get("txnId").getAsString());
         }
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     private static View filterSheet(Activity a) {
