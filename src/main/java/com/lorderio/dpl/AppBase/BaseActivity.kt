@@ -57,6 +57,8 @@ import io.github.douglasjunior.androidSimpleTooltip.SimpleTooltip
 
 import java.math.RoundingMode
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 import kotlin.math.ceil
@@ -96,7 +98,7 @@ open class BaseActivity : AppCompatActivity() {
         pref = Prefs(this)
     }
     fun roundOffDecimal(number: Double): Double {
-        val df = DecimalFormat("#.##")
+        val df = DecimalFormat("#.##", DecimalFormatSymbols(Locale.US))
         df.roundingMode = RoundingMode.FLOOR
         return df.format(number).toDouble()
     }
