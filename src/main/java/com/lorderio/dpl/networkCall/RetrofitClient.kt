@@ -1,6 +1,7 @@
 package com.lorderio.dpl.networkCall
 
 import android.os.Build
+import com.lorderio.dpl.BuildConfig
 import com.lorderio.dpl.application.FantasyApplication
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import java.util.concurrent.TimeUnit
@@ -31,7 +32,9 @@ object RetrofitClient {
         }
     }
     private val interceptorConfig: HttpLoggingInterceptor =
-        HttpLoggingInterceptor().also { interceptor = it }.setLevel(HttpLoggingInterceptor.Level.BODY)
+        HttpLoggingInterceptor().also { interceptor = it }.setLevel(
+            if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+        )
 
 
     private val okHttpClient = OkHttpClient.Builder()
