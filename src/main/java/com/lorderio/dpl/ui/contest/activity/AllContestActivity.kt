@@ -78,7 +78,7 @@ class AllContestActivity : BaseActivity() {
         allContestPaginationAdapter =
             AllContestPaginationAdapter(this, allContestList, matchType, match, object : OnClickDialogue {
                 override fun onClick(tag: String, success: Boolean) {
-                    callAllContestListApi(currentPage)
+                    callAllContestListApi(1)
                 }
             })
         binding.rvContest.adapter = allContestPaginationAdapter
@@ -149,7 +149,11 @@ class AllContestActivity : BaseActivity() {
                 totalPages = it.data.totalPages
                 //Prepare Adapter
                 val adapter = allContestPaginationAdapter!!
-                if (currentPage == 1) adapter.allContestList.clear()
+                if (currentPage == 1) {
+                    adapter.allContestList.clear()
+                    this.currentPage = 1
+                    isLastPage = false
+                }
                 adapter.removeLoadingFooter()
                 adapter.allContestList.addAll(it.data.data!!)
 
