@@ -59,8 +59,8 @@ class AllContestPaginationAdapter(val mContext: Context, val contestList: ArrayL
 
                 binding!!.crsProgress.isEnabled = false
 
-                val totalSports: Long = allContestList[holder.adapterPosition].totalTeams!!.toLong()
-                val joinedSports: Long = allContestList[holder.adapterPosition].teamsJoined!!.toLong()
+                val totalSports: Long = allContestList[holder.adapterPosition].totalTeams!!.toLongOrNull() ?: 0L
+                val joinedSports: Long = allContestList[holder.adapterPosition].teamsJoined!!.toLongOrNull() ?: 0L
                 val leftSports: Long = totalSports - joinedSports
 
                 when (allContestList[holder.adapterPosition].isInfinite) {
@@ -144,6 +144,7 @@ class AllContestPaginationAdapter(val mContext: Context, val contestList: ArrayL
                     }
                 }
 
+                holder.binding!!.joinLL.visibility = View.VISIBLE
                 when (allContestList[holder.adapterPosition].multipleTeams!!.toInt()) {
                     0 -> {
                         when (allContestList[holder.adapterPosition].isJoined!!) {
@@ -211,7 +212,7 @@ class AllContestPaginationAdapter(val mContext: Context, val contestList: ArrayL
                                     }
                                 }
                                 true -> {
-                                    holder.binding!!.txtJoin.text = mContext.getString(R.string.joined)
+                                    holder.binding!!.txtJoin.text = if (allContestList[holder.adapterPosition].isJoined!!) mContext.getString(R.string.joined) else mContext.getString(R.string.join)
                                 }
                             }
                         } else {
