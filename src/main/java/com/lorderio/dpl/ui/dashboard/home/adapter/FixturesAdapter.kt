@@ -165,6 +165,14 @@ class FixturesAdapter(
         return fixtureList.size
     }
 
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        val pos = holder.adapterPosition
+        if (holder is AppliedCouponCodeHolder && pos != RecyclerView.NO_POSITION) {
+            showTimer(holder, fixtureList[pos], pos)
+        }
+    }
+
     fun addLoadingFooter() {
         isLoadingAdded = true
         add(FixtureModel())
@@ -207,6 +215,10 @@ class FixturesAdapter(
             holder.newCountDownTimer =
                 object : CountDownTimer(2000000000, 1000) {
                     override fun onTick(millisUntilFinished: Long) {
+                        if (!holder.itemView.isAttachedToWindow) {
+                            cancel()
+                            return
+                        }
                         if (match.matchDate != null) {
                             val convertedDate =
                                 AppDelegate.convertToLocalFormat(match.matchDate.toString())
@@ -251,7 +263,7 @@ class FixturesAdapter(
                                             }
                                         }
                                     } else {
-                                        fixtureList.removeAt(position)
+                                        fixtureList.removeAt(holder.adapterPosition)
                                         notifyDataSetChanged()
                                     }
                                 }
