@@ -51,6 +51,8 @@ class MyMatchesAdapter(var ctx:Context,private val myMatchesList: ArrayList<Fixt
         holder.binding.contestJoinedCountTV.text = "${myMatchesList[position].totalContest}"
 
         holder.binding.textLineups.visibility = View.INVISIBLE
+        holder.binding.textLineups.clearAnimation()
+        holder.newCountDownTimer?.cancel()
 
         //image url
         ImageLoader.getInstance().displayImage(
@@ -181,6 +183,19 @@ class MyMatchesAdapter(var ctx:Context,private val myMatchesList: ArrayList<Fixt
 
     override fun getItemCount(): Int {
         return myMatchesList.size
+    }
+
+    override fun onViewAttachedToWindow(holder: MyViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        val pos = holder.adapterPosition
+        if (pos != RecyclerView.NO_POSITION && myMatchesList[pos].status?.contains("upcoming", true) == true) {
+            showTimer(holder, myMatchesList[pos])
+        }
+    }
+
+    override fun onViewDetachedFromWindow(holder: MyViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+        holder.newCountDownTimer?.cancel()
     }
 
     override fun onBindViewHolder(
