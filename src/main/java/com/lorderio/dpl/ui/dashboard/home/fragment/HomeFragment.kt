@@ -170,9 +170,11 @@ class HomeFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener,
             override fun loadMoreItems() {
                 isLoading = true
                 //Increment page index to load the next one
-                if (currentPage < totalPages) {
+                if (currentPage < totalPages && AppDelegate.isNetworkAvailable(requireContext())) {
                     currentPage++
                     getFixtureWithTeamData(currentPage)
+                } else {
+                    isLoading = false
                 }
             }
 
@@ -201,9 +203,8 @@ class HomeFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener,
 
                 binding.shimmerFrameLayout.visibility = View.GONE
 
-
+                isLoading = false
                 if (it.status){
-                    isLoading = false
                     totalPages = it.data.totalPages
                     if (currentPage == 1) fixtureAdapter!!.fixtureList.clear()
                     fixtureAdapter!!.removeLoadingFooter()
@@ -220,7 +221,7 @@ class HomeFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener,
                     }else{
                         binding.emptyMsgLL.visibility = View.VISIBLE
                     }
-                }
+                } else if (currentPage > 1) this.currentPage = currentPage - 1
             }
 
         }
@@ -250,6 +251,7 @@ class HomeFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener,
     }
 
     override fun onDestroyView() {
+        timer.cancel()
         super.onDestroyView()
     }
 
@@ -278,6 +280,8 @@ class HomeFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener,
                 binding.viewPagerAds
             ) { tab, position -> }.attach()
 
+            timer.cancel()
+            timer = Timer()
             timer.schedule(object : TimerTask() {
                 override fun run() {
                     activity?.runOnUiThread(
