@@ -147,6 +147,14 @@ class UpcomingMatchAdapter(
         return fixtureList.size
     }
 
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        if (holder is AppliedCouponCodeHolder) {
+            holder.newCountDownTimer?.cancel()
+            holder.newCountDownTimer?.start()
+        }
+    }
+
     // Helpers -------------------------------------------------------------------------------------
     fun add(r: FixtureModel) {
         fixtureList.add(r)
@@ -194,6 +202,11 @@ class UpcomingMatchAdapter(
         object : CountDownTimer(2000000000L, 1000L) {
 
             override fun onTick(millisUntilFinished: Long) {
+
+                if (!holder.itemView.isAttachedToWindow) {
+                    cancel()
+                    return
+                }
 
                 if (match.matchDate != null) {
                     val matchDate = match.matchDate.toString()
