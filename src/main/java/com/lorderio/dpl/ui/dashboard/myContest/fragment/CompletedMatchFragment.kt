@@ -113,6 +113,9 @@ class CompletedMatchFragment : BaseFragment(),OnClickRecyclerView {
 
                 }
             })
+        } else {
+            AppDelegate.hideProgressDialog(requireActivity())
+            binding.swipeToRefresh.isRefreshing = false
         }
 
     }
