@@ -126,6 +126,9 @@ class LiveMatchFragment : BaseFragment(), OnClickRecyclerView {
 
                     }
                 }
+        } else {
+            AppDelegate.hideProgressDialog(requireActivity())
+            binding.swipeToRefresh.isRefreshing = false
         }
     }
 
