@@ -116,6 +116,9 @@ class UpcomingMatchFragment : BaseFragment(), OnClickRecyclerView {
                         upcomingMatchAdapter!!.notifyDataSetChanged()
                     }
                 }
+        } else {
+            AppDelegate.hideProgressDialog(requireActivity())
+            binding.swipeToRefresh.isRefreshing = false
         }
     }
 
