@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import com.lorderio.dpl.AppRun;
@@ -56,5 +57,6 @@ public class InviteFriendsTest {
         screen.findViewById(R.id.txt_Invite).performClick();
         Intent sms = shadowOf(screen).getNextStartedActivity();
         assertTrue(sms.getStringExtra("sms_body").contains("invite code INV1001"));
+        assertEquals(Uri.parse("sms:"), sms.getData());
     }
 }

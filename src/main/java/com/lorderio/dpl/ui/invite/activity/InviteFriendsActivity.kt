@@ -90,8 +90,8 @@ class InviteFriendsActivity : BaseActivity() {
         }
         binding.txtInvite.setOnClickListener {
             val sendIntent = Intent(Intent.ACTION_VIEW)
-            sendIntent.data = Uri.parse("sms:")
-                sendIntent.type = "vnd.android-dir/mms-sms"
+            sendIntent.type = "vnd.android-dir/mms-sms"
+                sendIntent.data = Uri.parse("sms:")
                 try {
                     var shareMessage = "Download the exciting gaming app DPL from " + Uri.parse(
                         "https://www.gamingapp.example/")+" and use my invite code "+binding.txtCode.text.toString().uppercase()+" to Play."
@@ -99,7 +99,11 @@ class InviteFriendsActivity : BaseActivity() {
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                startActivity(sendIntent)
+                try {
+                    startActivity(sendIntent)
+                } catch (e: ActivityNotFoundException) {
+                    showSnackBarView(binding.masterLayout,"No messaging app found on this Device.",this)
+                }
 
         }
         binding.txtShare.setOnClickListener {
