@@ -121,6 +121,8 @@ class CompletedJoinedContestActivity : BaseActivity() {
                 AppDelegate.hideProgressDialog(this)
                 setAdapter(it.data)
             } else {
+                binding.constraintLayout.visibility = View.VISIBLE
+                binding.progressBarLayout.visibility = View.GONE
                 AppDelegate.hideProgressDialog(this)
             }
         }
