@@ -130,6 +130,8 @@ class JoinedCompletedContestAdapter(
                 filteredItems,
                 data[position]
             )
+        } else {
+            holder.binding.teamRankAndPointRV.adapter = null
         }
     }
 
