@@ -52,8 +52,8 @@ class JoinedFixturesContestAdapter(
         var leftTeam: Long
         var crsStartVal = 0F
 
-        val totalTeams = data[holder.adapterPosition].totalTeams!!.toLong()
-        leftTeam = totalTeams.minus(data[holder.adapterPosition].teamsJoined!!.toLong())
+        val totalTeams = data[holder.adapterPosition].totalTeams!!.toLongOrNull() ?: 0L
+        leftTeam = totalTeams.minus(data[holder.adapterPosition].teamsJoined!!.toLongOrNull() ?: 0L)
 
         holder.binding.crsProgress.isEnabled = false
 
@@ -144,6 +144,7 @@ class JoinedFixturesContestAdapter(
             }
         }
 
+        holder.binding.joinLL.visibility = View.VISIBLE
         if (data[holder.adapterPosition].multipleTeams!!.toInt() == 0) {
             if (data[holder.adapterPosition].isJoined == true) {
                 if (leftTeam <= 0 && !data[holder.adapterPosition].isInfinite!!) {
