@@ -77,6 +77,9 @@ class LeaderBoardPaginationAdapter(
             if (matchType==2){
                 //set image
                 when {
+                    joinedTeamList!![holder.adapterPosition].currentRank == null || joinedTeamList!![holder.adapterPosition].previousRank == null -> {
+                        holder.binding.imgRank.visibility = View.GONE
+                    }
                     joinedTeamList!![holder.adapterPosition].currentRank!!.toLong() > joinedTeamList!![holder.adapterPosition].previousRank!!.toLong() -> {
                         holder.binding.imgRank.visibility = View.VISIBLE
                         holder.binding.imgRank.setImageResource(R.drawable.down_flag)
@@ -144,7 +147,9 @@ class LeaderBoardPaginationAdapter(
     }
 
     fun setLeaderBoard(joinedTeamLis: ArrayList<JoinedTeams>) {
-        val result = DiffUtil.calculateDiff(MyDiffCallBack(this.joinedTeamList!!, joinedTeamLis))
+        val newList = ArrayList(this.joinedTeamList!!)
+        newList.addAll(joinedTeamLis)
+        val result = DiffUtil.calculateDiff(MyDiffCallBack(this.joinedTeamList!!, newList))
         this.joinedTeamList!!.addAll(joinedTeamLis)
         result.dispatchUpdatesTo(this)
     }
