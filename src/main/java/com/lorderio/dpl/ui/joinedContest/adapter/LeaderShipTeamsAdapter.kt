@@ -63,7 +63,9 @@ class LeaderShipTeamsAdapter(
         holder.binding.txtPrizeMoney.visibility = View.GONE
         if (matchType == 2) {
             // Ranks are compared as whole numbers
-            if (joinedTeamList?.get(holder.adapterPosition)?.currentRank!!.toLong() > joinedTeamList?.get(holder.adapterPosition)?.previousRank!!.toLong()) {
+            if (joinedTeamList?.get(holder.adapterPosition)?.currentRank == null || joinedTeamList?.get(holder.adapterPosition)?.previousRank == null) {
+                holder.binding.imgRank.visibility = View.GONE
+            } else if (joinedTeamList?.get(holder.adapterPosition)?.currentRank!!.toLong() > joinedTeamList?.get(holder.adapterPosition)?.previousRank!!.toLong()) {
                 holder.binding.imgRank.visibility = View.VISIBLE
                 holder.binding.imgRank.setImageResource(R.drawable.down_flag)
             } else if (joinedTeamList?.get(holder.adapterPosition)?.currentRank!!.toLong() ==
