@@ -127,8 +127,8 @@ class Wallet : BaseActivity() {
         binding.walletLayout.nonWithdrawCurrentBalanceTV.text = decimalStringFormat(data.nonWithdrawableAmount!!)
         currentBalance = (data.withdrawableAmount!! + data.nonWithdrawableAmount!!).toString()
         winningAmount = data.winnings!!.toInt().toString()
-        levelIncome = data.levelIncome!!.toInt().toString()
-        cashback = data.cashback!!.toInt().toString()
+        data.levelIncome?.let { levelIncome = it.toInt().toString() }
+        data.cashback?.let { cashback = it.toInt().toString() }
         binding.walletLayout.winningsAndCashDepositTV.text = "Withdrawable Cash Amount = ₹ ${decimalStringFormat(data.withdrawableAmount!!)}"
     }
 
