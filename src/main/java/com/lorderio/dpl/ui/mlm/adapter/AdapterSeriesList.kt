@@ -35,6 +35,12 @@ class AdapterSeriesList (
 
     override fun onBindViewHolder(holder: AppliedCouponCodeHolder, position: Int) {
         holder.binding.tvTitle.text = dataList[position].series_name
+        holder.binding.root.setOnClickListener {
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION) {
+                mListener.onSelected(dataList[pos])
+            }
+        }
      }
 
     override fun getItemCount(): Int {
