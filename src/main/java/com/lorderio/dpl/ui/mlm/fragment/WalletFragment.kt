@@ -49,12 +49,14 @@ class WalletFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         getProfileData()
+        getMlmEarningData()
     }
 
     private fun onClick() {
 
         binding.walletLayout.btnAddmoney.setOnClickListener {
 
+            if (!::mData.isInitialized || mData.cashDeposit == null) return@setOnClickListener
             val currentBalance = mData.cashDeposit!!.toFloat().toString()
             startActivityForResult(
                 Intent(
