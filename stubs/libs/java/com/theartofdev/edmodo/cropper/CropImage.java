@@ -11,11 +11,11 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.MediaStore;
 import androidx.core.content.ContextCompat;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 
 public final class CropImage {
-    private static Uri lastUri; // the image the crop screen was started with (the result Intent does not carry it)
-
     /** Gallery pick with the camera offered beside it; the answer comes to onActivityResult with request 200. */
     public static void startPickImageActivity(Activity activity) {
         Intent chooser = Intent.createChooser(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), "Select source");
@@ -41,8 +41,22 @@ public final class CropImage {
         return new ActivityBuilder(uri);
     }
 
+    /** The crop screen's answer; its cropped picture (PNG bytes under "bitmapData") is kept in a cache file for uri. */
     public static ActivityResult getActivityResult(Intent data) {
-        return data == null ? null : new ActivityResult(lastUri);
+        if (data == null) return null;
+        Uri cropped = null;
+        byte[] bytes = data.getByteArrayExtra("bitmapData");
+        if (bytes != null) {
+            try {
+                File file = File.createTempFile("cropped", ".png");
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    out.write(bytes);
+                }
+                cropped = Uri.fromFile(file);
+            } catch (Exception ignored) {
+            }
+        }
+        return new ActivityResult(cropped);
     }
 
     public static final class ActivityBuilder {
@@ -62,19 +76,18 @@ public final class CropImage {
 
         /** Opens the crop screen; the answer comes to onActivityResult with request 203. */
         public void start(Activity activity) {
-            lastUri = uri;
             activity.startActivityForResult(new Intent().setClassName(activity,
                     "com.lorderio.dpl.ui.verification.activity.CropImageActivity").setData(uri).putExtra(CropImageView.ASPECT_RATIO, aspectRatio), 203);
         }
     }
 
     public static final class ActivityResult {
-        private final Uri originalUri;
+        private final Uri uri;
 
-        ActivityResult(Uri originalUri) {
-            this.originalUri = originalUri;
+        ActivityResult(Uri uri) {
+            this.uri = uri;
         }
 
-        public Uri getOriginalUri() { return originalUri; }
+        public Uri getUri() { return uri; }
     }
 }

@@ -190,6 +190,7 @@ class MyProfileActivity : BaseActivity() {
                     imageUri = CropImage.getPickImageResultUri(this, data)
                 }
                 if (CropImage.isReadExternalStoragePermissionsRequired(this, imageUri!!)) {
+                    cropImageUri = imageUri
                     requestPermissions(listOf(Manifest.permission.READ_EXTERNAL_STORAGE).toTypedArray(), 0)
                 } else {
                     startCropActivity(imageUri)
@@ -197,7 +198,7 @@ class MyProfileActivity : BaseActivity() {
             } else if (requestCode == 203) {
                 val result = CropImage.getActivityResult(data)
                 if (resultCode == RESULT_OK) {
-                    val resultUri = result.originalUri
+                    val resultUri = result.uri
                     try {
                         bitmap = if (Build.VERSION.SDK_INT < 28) {
                             MediaStore.Images.Media.getBitmap(this.contentResolver, resultUri)
@@ -235,6 +236,8 @@ class MyProfileActivity : BaseActivity() {
         if (requestCode == 101 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED)
         {
             openChooseImageDialog()
+        } else if (requestCode == 0 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            cropImageUri?.let { startCropActivity(it) }
         }
     }
 
@@ -308,6 +311,8 @@ class MyProfileActivity : BaseActivity() {
     }
 
     private var uploadImageFile: File? = null
+
+    private var cropImageUri: Uri? = null
 
     private fun startCropActivity(imageUri: Uri) {
         CropImage.activity(imageUri)
