@@ -92,6 +92,7 @@ class NewProfileActivity : BaseActivity() {
             }
         }
         binding.txtAddCash.setOnClickListener {
+            if (!::mData.isInitialized) return@setOnClickListener
             val currentBal = mData.cashDeposit!!.toFloat().toString()
             startActivityForResult(
                 Intent(this, AddCashActivity::class.java).putExtra(
@@ -303,6 +304,7 @@ class NewProfileActivity : BaseActivity() {
                 )
             )
         }
+        if (profileImage == "") return
         val requestBody: MultipartBody = mult.build()
         AppDelegate.showProgressDialog(this)
         val data = viewModel.uploadUserImage(this, requestBody)
