@@ -68,6 +68,8 @@ class WithdrawCashActivity : BaseActivity() {
                 bankVerify = responseWrapper.data.bankVerified!!
                 initData(responseWrapper.data)
 
+            } else {
+                binding.progressBarLayout.root.visibility = View.GONE
             }
         }
     }
