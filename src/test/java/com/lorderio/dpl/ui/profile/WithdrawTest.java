@@ -58,6 +58,7 @@ public class WithdrawTest {
 
         assertEquals("Please enter an amount to proceed", withdraw(a, ""));
         assertEquals("Please enter a valid amount to proceed", withdraw(a, "249"));
+        assertEquals("Please enter a valid amount to proceed", withdraw(a, "249.5"));
         assertEquals("Please enter a valid amount to proceed", withdraw(a, "200001"));
         assertEquals("Withdraw request submitted successfully", withdraw(a, "260"));
         assertTrue(a.isFinishing());

@@ -60,7 +60,7 @@ class WithdrawRequestActivity : BaseActivity() {
                     this, getString(R.string.enter_amount_to_proceed),
                     Toast.LENGTH_LONG
                 ).show()
-            } else if (binding.edtWithdrawAmount.text.toString().replace("₹","").trim().toLong() < minWithdrawAmount.toLong() || binding.edtWithdrawAmount.text.toString().replace("₹","").trim().toLong() > maxWithdrawAmount.toLong()) {
+            } else if ((binding.edtWithdrawAmount.text.toString().replace("₹","").trim().toDoubleOrNull() ?: 0.0) < minWithdrawAmount || (binding.edtWithdrawAmount.text.toString().replace("₹","").trim().toDoubleOrNull() ?: 0.0) > maxWithdrawAmount) {
                 Toast.makeText(
                     this, getString(R.string.valid_amount_to_proceed),
                     Toast.LENGTH_LONG
@@ -79,8 +79,8 @@ class WithdrawRequestActivity : BaseActivity() {
 
             override fun afterTextChanged(s: Editable) {
                 if (s.toString().isNotEmpty()) {
-                    val amount = s.toString().toDouble()
-                    if (minWithdrawAmount <= amount && amount <= maxWithdrawAmount) {
+                    val amount = s.toString().toDoubleOrNull()
+                    if (amount != null && minWithdrawAmount <= amount && amount <= maxWithdrawAmount) {
                         setGreenColor()
                     } else {
                         setGreyColor()
