@@ -81,5 +81,9 @@ public class SignInTest {
         Activity otp = otpScreen("9000000001");
         assertEquals(null, otp);
         assertEquals("User not registered", ShadowToast.getTextOfLatestToast());
+        // the field also takes a name (up to 32 characters): it goes to the server the same way
+        ShadowToast.reset();
+        assertEquals(null, otpScreen("player.one"));
+        assertEquals("User not registered", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -76,6 +76,8 @@ class LoginActivity : BaseActivity() {
                 } else {
                     AppDelegate.showToast(this, getString(R.string.valid_phone_number))
                 }
+            } else if (AppDelegate.isNetworkAvailable(this)) {
+                callLoginApi()
             }
 
         }
