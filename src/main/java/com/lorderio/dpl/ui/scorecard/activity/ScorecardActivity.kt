@@ -84,7 +84,7 @@ class ScorecardActivity : BaseActivity() {
         viewModel.getFullScorecard(this, obj).observe(this) {
             binding.swipeRefresh.isRefreshing = false
             if (it.status) {
-                if (it.data.teams?.teamA?.name?.isNotEmpty()!! && it.data.teams?.teamB?.name?.isNotEmpty()!!) {
+                if (it.data.teams?.teamA?.name?.isNotEmpty() == true && it.data.teams?.teamB?.name?.isNotEmpty() == true) {
                     setFullScoreCardData(it)
                 } else {
                     binding.progressBarLayout.visibility = View.GONE
