@@ -31,7 +31,7 @@ class BatsmanScoreCardAdapter(
         holder.binding.foursORRunsConceded.text = batsmenList[position].foursHit!!.toInt().toString()
         holder.binding.sixesORWickets.text = batsmenList[position].sixesHit!!.toInt().toString()
         holder.binding.srOREco.text = String.format("%.2f", batsmenList[position].strikeRate)
-        holder.binding.wicketDescription.text = batsmenList[position].outType!!.outComment
+        holder.binding.wicketDescription.text = batsmenList[position].outType?.outComment ?: ""
     }
 
     override fun onBindViewHolder(
