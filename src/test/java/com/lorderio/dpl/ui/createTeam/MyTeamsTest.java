@@ -16,6 +16,7 @@ import com.lorderio.dpl.ui.createTeam.activity.TeamPreviewActivity;
 import com.lorderio.dpl.ui.createTeam.responseAndModel.SquadListModel;
 import com.lorderio.dpl.ui.teamCreation.TeamCreationTest;
 import com.lorderio.dpl.ui.teamCreation.activity.TeamCreationActivity;
+import com.lorderio.dpl.ui.teamCreation.model.TeamValidationClass;
 import com.lorderio.dpl.ui.upcomingMatch.activity.UpcomingMatchContestListScreenActivity;
 
 import org.junit.After;
@@ -81,6 +82,9 @@ public class MyTeamsTest {
         assertEquals(11, selected(editing));
         assertEquals("7", ((TextView) editing.findViewById(R.id.team1Count)).getText().toString());
         assertEquals(11, editing.getPlayersSelectedCount());
+        // the credits left that the screen shows are the ones it checks new picks against
+        assertEquals(Double.parseDouble(((TextView) editing.findViewById(R.id.creditsTV)).getText().toString()),
+                TeamValidationClass.INSTANCE.getCreditAvailable(), 0.001);
         TeamCreationTest.closeScreens();
 
         lobby.findViewById(R.id.copyIV).performClick();

@@ -743,6 +743,7 @@ class TeamCreationActivity : BaseActivity() {
         binding.team1Count.text = team1.toString()
         binding.team2Count.text = team2.toString()
         binding.creditsTV.text= (100-credit).toString()
+        TeamValidationClass.creditAvailable = 100.0 - credit
         tabText1 = "WK (${countWk})"
         tabText2 = "BAT (${countBat})"
         tabText3 = "AR  (${countAr})"
