@@ -36,7 +36,7 @@ class ContestInnerAdapter(val mContext: Context,private val onClickDialogue: OnC
 
         holder.binding.crsProgress.isEnabled = false
 
-        val leftTeam = contest[holder.adapterPosition].totalTeams!!.toLong() - contest[holder.adapterPosition].teamsJoined!!.toLong()
+        val leftTeam = (contest[holder.adapterPosition].totalTeams!!.toLongOrNull() ?: 0L) - (contest[holder.adapterPosition].teamsJoined!!.toLongOrNull() ?: 0L)
 
         holderDatSet(holder)
         spotsUpdate(holder, leftTeam)
@@ -44,6 +44,7 @@ class ContestInnerAdapter(val mContext: Context,private val onClickDialogue: OnC
     }
 
     private fun spotsUpdate(holder: AppliedCouponCodeHolder, leftTeam: Long) {
+        holder.binding.joinLL.visibility = View.VISIBLE
         if (contest[holder.adapterPosition].multipleTeams!!.toInt() == 0) {
             if (contest[holder.adapterPosition].isJoined!!) {
                 if (leftTeam > 0) {
@@ -63,7 +64,7 @@ class ContestInnerAdapter(val mContext: Context,private val onClickDialogue: OnC
                 }
             }
         } else {
-            if ((contest[holder.adapterPosition].myTeamsCount!! < 20) && !contest[holder.adapterPosition].isInfinite!!) {
+            if ((contest[holder.adapterPosition].myTeamsCount!! < 20) && (!contest[holder.adapterPosition].isInfinite!! || !contest[holder.adapterPosition].isJoined!!)) {
                 if (contest[holder.adapterPosition].isJoined!!) {
                     if (leftTeam > 0) {
                         holder.binding.txtJoin.text = mContext.getString(R.string.join_new)
@@ -73,7 +74,7 @@ class ContestInnerAdapter(val mContext: Context,private val onClickDialogue: OnC
                     }
                 } else {
                     if (contest[holder.adapterPosition].isInfinite!!) {
-                        holder.binding.joinLL.visibility = View.GONE
+                        holder.binding.txtJoin.text = mContext.getString(R.string.join)
                     } else {
                         holder.binding.joinLL.visibility = View.VISIBLE
                         if (leftTeam > 0) {
