@@ -34,9 +34,9 @@ class JoinedContestAdapter(
 
     @SuppressLint("SetTextI18n", "UseCompatLoadingForDrawables")
     override fun onBindViewHolder(holder: AppliedCouponCodeHolder, position: Int) {
-        val totalTeams = data[holder.adapterPosition].totalTeams!!.toLong()
+        val totalTeams = data[holder.adapterPosition].totalTeams!!.toLongOrNull() ?: 0L
         val teamsJoined = data[holder.adapterPosition].teamsJoined!!
-        var leftTeam = totalTeams - teamsJoined.toLong()
+        var leftTeam = totalTeams - (teamsJoined.toLongOrNull() ?: 0L)
 
         val crsProgress: CrystalRangeSeekbar = holder.binding.crsProgress
         crsProgress.setEnabled(false)
@@ -126,6 +126,7 @@ class JoinedContestAdapter(
 
         }
 
+        holder.binding.joinLL.visibility = View.VISIBLE
         if (data[holder.adapterPosition].multipleTeams!!.toInt() == 0) {
             if (data[holder.adapterPosition].isJoined == true) {
                 if (leftTeam <= 0) {
