@@ -183,6 +183,9 @@ class MyTransactionsActivity : BaseActivity(), OnClickRecyclerView {
                         binding.emptyMsgLL.visibility = View.GONE
                     }
 
+                } else {
+                    this.isLoading = false
+                    if (currentPage > 1) this.currentPage = currentPage - 1
                 }
             }
     }
