@@ -228,6 +228,7 @@ class TransactionAdapter(
                         if (transactionList[position].cashback!! != 0.0)  category = "Cashback : ${String.format("%.1f",transactionList[position].cashback)}  "
                         if (transactionList[position].levelIncome!! != 0.0)  category += "Level Income : ${String.format("%.1f",transactionList[position].levelIncome)}"
                         holder.binding!!.categoryNameTV.text = category
+                        holder.binding!!.transactionCategoryTV.text = ""
                     }
                 }
                 3 ->{
