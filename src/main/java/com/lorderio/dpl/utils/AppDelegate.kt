@@ -100,7 +100,7 @@ object AppDelegate {
 
     fun convertToLocalFormat(inputTime: String): String {
         return try {
-            val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault())
+            val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             val outputFormat = SimpleDateFormat("dd MMM yyyy hh:mm a", Locale.getDefault())
             val date = requireNotNull(sdf.parse(inputTime))
             outputFormat.format(date)
@@ -278,7 +278,7 @@ object AppDelegate {
 
     fun LogE(e: Exception?) {
         if (e != null) {
-            LogE(e.message!!)
+            LogE(e.message ?: e.toString())
             e.printStackTrace()
         } else {
             log("error", "exception object is also null.", 2)

@@ -24,6 +24,7 @@ import com.lorderio.dpl.data.Prefs;
 import com.lorderio.dpl.ui.dashboard.home.responseAndModel.FixtureModel;
 import com.lorderio.dpl.ui.joinedContest.activity.CompletedJoinedContestActivity;
 import com.lorderio.dpl.ui.upcomingMatch.activity.UpcomingMatchContestListScreenActivity;
+import com.lorderio.dpl.utils.AppDelegate;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -71,6 +72,8 @@ public class HomeTabTest {
         assertEquals("New Zealand", text(far, R.id.team1Name));
         assertTrue(text(far, R.id.fixture_timer), text(far, R.id.fixture_timer).matches("\\d\\d \\w+, \\d{4}"));
         assertEquals(View.GONE, far.findViewById(R.id.tv_opencontest).getVisibility());
+        // the server's start times are 24-hour: a noon start stays at noon (not midnight, which would count as started)
+        assertEquals("05 Mar 2031 12:30 PM", AppDelegate.INSTANCE.convertToLocalFormat("2031-03-05 12:30:00"));
 
         // banners and the "My matches" strip (joined fixtures 4 live, 5 and 6 completed)
         assertEquals(View.VISIBLE, dash.findViewById(R.id.adsShowingLayout).getVisibility());
