@@ -165,6 +165,9 @@ class AllContestActivity : BaseActivity() {
 
                 if (this.currentPage < totalPages) adapter.addLoadingFooter() else isLastPage = true
                 adapter.notifyDataSetChanged()
+            } else {
+                isLoading = false
+                if (currentPage > 1) this.currentPage = currentPage - 1
             }
         }
     }

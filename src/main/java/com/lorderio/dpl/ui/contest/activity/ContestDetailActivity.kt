@@ -305,6 +305,9 @@ class ContestDetailActivity : BaseActivity(), OnClickRecyclerView {
                     } else {
                         binding.emptyMsgLL.visibility = View.GONE
                     }
+                } else {
+                    isLoading = false
+                    if (currentPage > 1) this.currentPage = currentPage - 1
                 }
             }
     }

@@ -258,6 +258,9 @@ class LeaderShipBoardActivity : BaseActivity(), OnClickRecyclerView {
                     isLastPage = true
                 }
                 leaderBoardAdapter!!.notifyDataSetChanged()
+            } else {
+                isLoading = false
+                if (currentPage > 1) this.currentPage = currentPage - 1
             }
         }
     }

@@ -80,6 +80,9 @@ class LiveLeaderBoardFragment : Fragment() {
                     leaderBoardAdapter!!.addLoadingFooter()
                 } else isLastPage = true
                 leaderBoardAdapter!!.notifyDataSetChanged()
+            } else {
+                isLoading = false
+                if (currentPage > 1) this.currentPage = currentPage - 1
             }
         }
     }

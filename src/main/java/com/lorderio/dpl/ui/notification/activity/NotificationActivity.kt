@@ -131,6 +131,9 @@ class NotificationActivity : BaseActivity() {
                     isLastPage = true
                 }
                 notificationAdapter!!.notifyDataSetChanged()
+            } else {
+                isLoading = false
+                if (currentPage > 1) this.currentPage = currentPage - 1
             }
         }
     }

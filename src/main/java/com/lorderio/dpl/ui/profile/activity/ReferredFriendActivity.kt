@@ -58,6 +58,9 @@ class ReferredFriendActivity : BaseActivity() {
                 if (currentPage < totalPages) referredFriendAdapter.addLoadingFooter()
                 else isLastPage = true
                 referredFriendAdapter.notifyDataSetChanged()
+            } else {
+                isLoading = false
+                if (currentPage > 1) this.currentPage = currentPage - 1
             }
         }
     }

@@ -111,6 +111,9 @@ class CompletedMatchFragment : BaseFragment(),OnClickRecyclerView {
                     }
                     completedMatchAdapter?.notifyDataSetChanged()
 
+                } else {
+                    isLoading = false
+                    if (currentPage > 1) this.currentPage = currentPage - 1
                 }
             })
         } else {

@@ -124,6 +124,9 @@ class LiveMatchFragment : BaseFragment(), OnClickRecyclerView {
 
                         liveMatchAdapter!!.notifyDataSetChanged()
 
+                    } else {
+                        isLoading = false
+                        if (currentPage > 1) this.currentPage = currentPage - 1
                     }
                 }
         } else {

@@ -114,6 +114,9 @@ class UpcomingMatchFragment : BaseFragment(), OnClickRecyclerView {
                             isLastPage = true
                         }
                         upcomingMatchAdapter!!.notifyDataSetChanged()
+                    } else {
+                        isLoading = false
+                        if (currentPage > 1) this.currentPage = currentPage - 1
                     }
                 }
         } else {
