@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J06: all contests of a fixture, sorted by the header tapped and narrowed by the filter sheet. */
+/** All contests of a fixture, sorted by the header tapped and narrowed by the filter sheet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class AllContestTest {

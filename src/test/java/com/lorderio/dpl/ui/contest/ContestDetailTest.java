@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J07: a lobby card opens the contest's detail, its joined teams and its winnings breakup. */
+/** A lobby card opens the contest's detail, its joined teams and its winnings breakup. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class ContestDetailTest {

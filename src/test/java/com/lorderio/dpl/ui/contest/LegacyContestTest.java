@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J40: the orphan ContestActivity, opened with the extras the lobby takes, lists the fixture's contests. */
+/** The orphan ContestActivity, opened with the extras the lobby takes, lists the fixture's contests. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class LegacyContestTest {

@@ -45,7 +45,7 @@ public class CaptainChoiceTest {
         TeamCreationTest.closeScreens();
     }
 
-    /** Picks an eleven on fixture 1 and continues, as J08 leaves the user on the C/VC screen. */
+    /** Picks an eleven on fixture 1 and continues, as team creation leaves the user on the C/VC screen. */
     static ChooseCapAndViceCapActivity chooseScreen(AppRun app, int createOrJoin, double contestId) throws Exception {
         TeamCreationActivity create = TeamCreationTest.open(Lobby.fixture(app, 1), createOrJoin, contestId);
         TeamCreationTest.pickEleven(create);

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J15: a live/completed match's joined contests and score summary, opened as My Games opens it. */
+/** A live/completed match's joined contests and score summary, opened as My Games opens it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class CompletedJoinedContestTest extends Played {

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J16: a live/completed contest's leaderboard, opened from the joined-contest card. */
+/** A live/completed contest's leaderboard, opened from the joined-contest card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class LeaderShipBoardTest extends Played {

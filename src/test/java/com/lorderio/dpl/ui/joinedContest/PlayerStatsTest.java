@@ -32,7 +32,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
-/** J18: a completed match's player stats, opened from "View player stats" of the joined-contest screen. */
+/** A completed match's player stats, opened from "View player stats" of the joined-contest screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class PlayerStatsTest extends Played {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J19: the live match centre (nothing in the app opens it; opened with the extras its code reads). */
+/** The live match centre (nothing in the app opens it; opened with the extras its code reads). */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class LiveMatchTest extends Played {

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J17: the full scorecard of a completed match, opened as "View scorecard" opens it. */
+/** The full scorecard of a completed match, opened as "View scorecard" opens it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h6000dp")
 public class ScorecardTest extends Played {

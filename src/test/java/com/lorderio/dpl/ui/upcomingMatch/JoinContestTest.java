@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J10: Join on a lobby card goes through BaseActivity.checkAmountWallet. */
+/** Join on a lobby card goes through BaseActivity.checkAmountWallet. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class JoinContestTest {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J13: the contests the user joined for an upcoming match, in the lobby's tab 1 and on FixtureJoinedContestActivity. */
+/** The contests the user joined for an upcoming match, in the lobby's tab 1 and on FixtureJoinedContestActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class MyJoinedContestsTest {
