@@ -163,25 +163,25 @@ class LeaderBoardPaginationAdapter(
         var binding: MiniProgressBinding? = binding
     }
     class MyDiffCallBack(
-        private val field: ArrayList<JoinedTeams>,
-        private val value: List<JoinedTeams>
+        private val oldList: ArrayList<JoinedTeams>,
+        private val newList: List<JoinedTeams>
     ) : DiffUtil.Callback() {
 
 
         override fun getOldListSize(): Int {
-            return field.size
+            return oldList.size
         }
 
         override fun getNewListSize(): Int {
-            return value.size
+            return newList.size
         }
 
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            return field[oldItemPosition] == value[newItemPosition]
+            return oldList[oldItemPosition] == newList[newItemPosition]
         }
 
         override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            return field[oldItemPosition] == value[newItemPosition]
+            return oldList[oldItemPosition] == newList[newItemPosition]
         }
 
         override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? {
