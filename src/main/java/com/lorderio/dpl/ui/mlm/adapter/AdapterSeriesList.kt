@@ -18,7 +18,7 @@ class AdapterSeriesList (
 ): RecyclerView.Adapter<AdapterSeriesList.AppliedCouponCodeHolder>() {
 
     var context:Context = context
-    private var mListener:OnDropDownSelectedItemClickListener = mListener as OnDropDownSelectedItemClickListener
+    private var mListener:OnDropDownSelectedItemClickListener = mListener
 
 
     inner class AppliedCouponCodeHolder(mBinding: DropDownItemBinding) :RecyclerView.ViewHolder(mBinding.root)
