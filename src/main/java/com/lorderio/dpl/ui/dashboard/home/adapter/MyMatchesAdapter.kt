@@ -193,11 +193,6 @@ class MyMatchesAdapter(var ctx:Context,private val myMatchesList: ArrayList<Fixt
         }
     }
 
-    override fun onViewDetachedFromWindow(holder: MyViewHolder) {
-        super.onViewDetachedFromWindow(holder)
-        holder.newCountDownTimer?.cancel()
-    }
-
     override fun onBindViewHolder(
         holder: MyViewHolder,
         position: Int,
@@ -214,6 +209,10 @@ class MyMatchesAdapter(var ctx:Context,private val myMatchesList: ArrayList<Fixt
         holder.newCountDownTimer = object : CountDownTimer(20000.toLong() * 100000.toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
 
+                if (!holder.itemView.isAttachedToWindow) {
+                    cancel()
+                    return
+                }
                 if (match.matchDate != null) {
                     val strDate = "${match.matchDate}"
                     val currentTime = AppDelegate.convertToLocalFormat(strDate)
