@@ -2,6 +2,8 @@ package com.lorderio.dpl.ui.liveMatch;
 
 import static com.lorderio.dpl.AppRun.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +12,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -24,9 +27,13 @@ import com.lorderio.dpl.ui.liveMatch.activity.LiveMatchLeaderboardActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
 
 /** The live match centre (nothing in the app opens it; opened with the extras its code reads). */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +81,27 @@ public class LiveMatchTest extends Played {
         View scorecard = tab(screen, 3, R.id.batterRV);
         JsonArray innings = app.call("web-services/getfullscoredata", "{\"match_id\":\"4\"}").getAsJsonObject("data").getAsJsonArray("innings");
         assertEquals(innings.get(0).getAsJsonObject().getAsJsonObject("bat").getAsJsonArray("team").size(), count(scorecard, R.id.batterRV));
+    }
+
+    @Test
+    public void scorecardPullStopsOnItsAnswerAndTheCentreComesBackWhenTheSystemRecreatesIt() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveMatchActivity.class)
+                .putExtra("MATCH", fixture(app, 2, 4)).putExtra("CONTEST_TYPE", 2);
+        ActivityController<LiveMatchActivity> controller = Robolectric.buildActivity(LiveMatchActivity.class, intent).setup();
+        tab(controller.get(), 2, R.id.rv_Players);
+        SwipeRefreshLayout swipe = tab(controller.get(), 3, R.id.batterRV).findViewById(R.id.swipeRefresh);
+        // the pull's listener, as the layout calls it once the spinner has settled
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        assertTrue(swipe.isRefreshing());
+        AppRun.waitUntil(() -> !swipe.isRefreshing());
+        assertFalse(swipe.isRefreshing());
+
+        controller.recreate();
+        assertEquals(22, count(tab(controller.get(), 2, R.id.rv_Players), R.id.rv_Players));
+        JsonArray innings = app.call("web-services/getfullscoredata", "{\"match_id\":\"4\"}").getAsJsonObject("data").getAsJsonArray("innings");
+        assertEquals(innings.get(0).getAsJsonObject().getAsJsonObject("bat").getAsJsonArray("team").size(), count(tab(controller.get(), 3, R.id.batterRV), R.id.batterRV));
     }
 
     @Test

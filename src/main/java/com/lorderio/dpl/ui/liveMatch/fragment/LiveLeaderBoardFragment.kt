@@ -65,7 +65,7 @@ class LiveLeaderBoardFragment : Fragment() {
         jsonObject.addProperty("match_id", match!!.id)
         jsonObject.addProperty("contest_id", contestModel.contestId)
         val data = viewModel.getLeaderBoard(requireActivity(), currentPage, jsonObject)
-        data.observe(requireActivity()) {
+        data.observe(viewLifecycleOwner) {
             binding.swipeToRefresh.isRefreshing = false
             if (it.status) {
                 isLoading = false

@@ -25,7 +25,7 @@ import com.lorderio.dpl.ui.scorecard.responsendModel.FullScoreCardResponse
 import com.lorderio.dpl.ui.scorecard.responsendModel.PlayerScorecard
 import com.google.gson.JsonObject
 
-class ScoreCardFragment(var from: String) : Fragment() {
+class ScoreCardFragment(var from: String = "") : Fragment() {
     private lateinit var binding: FragmentScoreCardBinding
     private lateinit var bowlerAdapter: BowlerScoreCardAdapter
     private var responseData: ResponseWrapper<FullScoreCardResponse>? = null
@@ -78,7 +78,8 @@ class ScoreCardFragment(var from: String) : Fragment() {
     private fun callApi() {
         val jsonObject = JsonObject()
         jsonObject.addProperty("match_id", match!!.id.toString())
-        viewModel.getFullScorecard(requireActivity(), jsonObject).observe(requireActivity()) {
+        viewModel.getFullScorecard(requireActivity(), jsonObject).observe(viewLifecycleOwner) {
+            binding.swipeRefresh.isRefreshing = false
             if (it.status) {
                 setFullScoreCardData(it)
             }

@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleOwner
 import com.lorderio.dpl.R
 import com.lorderio.dpl.databinding.FragmentStatsBinding
 import com.lorderio.dpl.ui.dashboard.home.responseAndModel.FixtureModel
@@ -18,7 +17,7 @@ import com.lorderio.dpl.ui.liveMatch.adapter.StatsAdapter
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.JsonObject
 
-class StatsFragment(var from: String) : Fragment() {
+class StatsFragment(var from: String = "") : Fragment() {
 
     private lateinit var binding: FragmentStatsBinding
 
@@ -92,7 +91,7 @@ class StatsFragment(var from: String) : Fragment() {
         param.addProperty("match_id", match!!.id.toString())
         param.addProperty("series_id", match!!.seriesId.toString())
         viewModel.getPlayersStats(requireActivity(), param)
-            .observe(requireActivity() as LifecycleOwner) {
+            .observe(viewLifecycleOwner) {
                 if (it.status) {
                     binding.txtPlayers.isEnabled = true
                     binding.txtSelectedBy.isEnabled = true
