@@ -26,9 +26,9 @@ class WalletFragment : BaseFragment() {
     private val viewModel: ProfileViewModel by viewModels()
     private lateinit var mData: ProfileModel
     private var accountVerified: Boolean = false
-    private lateinit var winningAmount: String
-    private lateinit var levelIncome: String
-    private lateinit var cashback: String
+    private var winningAmount = ""
+    private var levelIncome = ""
+    private var cashback = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
