@@ -142,6 +142,19 @@ public class TeamCreationTest {
         assertEquals(11, selected);
     }
 
+    @Test
+    public void theScreenTheSystemRecreatesBuildsItsRoleListsAgain() throws Exception {
+        TeamCreationActivity screen = open(Lobby.fixture(app, 1), 0, 0.0);
+        tap(screen, 1, 0);
+        OPEN.get(0).recreate();
+        TeamCreationActivity again = (TeamCreationActivity) OPEN.get(0).get();
+        AppRun.waitUntil(() -> findList(again.findViewById(R.id.viewPager)) != null);
+        tap(again, 0, 0);
+        tap(again, 1, 0);
+        assertEquals(2, again.getPlayersSelectedCount());
+        assertEquals(again.getBatsmenList().size(), findList(again.findViewById(R.id.viewPager)).getAdapter().getItemCount());
+    }
+
     private static int[] rows(ArrayList<SquadListModel> list, double teamId, int count) {
         int[] out = new int[count];
         for (int i = 0, n = 0; n < count; i++) if (list.get(i).getTeamId() == teamId) out[n++] = i;

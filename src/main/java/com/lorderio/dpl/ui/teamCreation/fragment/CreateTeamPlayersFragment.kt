@@ -13,7 +13,7 @@ import com.lorderio.dpl.ui.teamCreation.activity.TeamCreationActivity
 import com.lorderio.dpl.ui.teamCreation.adapter.PlayerListSelectionAdapter
 import com.lorderio.dpl.ui.teamCreation.model.TeamValidationClass
 
-class CreateTeamPlayersFragment(private val playerListAdapterWk: PlayerListSelectionAdapter) :
+class CreateTeamPlayersFragment(private val playerListAdapterWk: PlayerListSelectionAdapter? = null) :
     BaseFragment() {
 
     lateinit var binding: FragmentCreateTeamPlayersBinding
@@ -23,6 +23,8 @@ class CreateTeamPlayersFragment(private val playerListAdapterWk: PlayerListSelec
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         playerType = arguments?.getString("PLAYER_TYPE").toString()
+        // A page the system restores has no list adapter: drop it, the screen's pager builds its pages again
+        if (playerListAdapterWk == null) parentFragmentManager.beginTransaction().remove(this).commit()
     }
 
     override fun onCreateView(
