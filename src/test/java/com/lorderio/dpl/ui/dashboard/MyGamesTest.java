@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.lorderio.dpl.AppRun;
 import com.lorderio.dpl.R;
 import com.lorderio.dpl.ui.dashboard.home.responseAndModel.FixtureModel;
+import com.lorderio.dpl.ui.dashboard.myContest.fragment.MyContestHomeFragment;
 import com.lorderio.dpl.ui.dashboard.myContest.fragment.UpcomingMatchFragment;
 import com.lorderio.dpl.ui.joinedContest.activity.CompletedJoinedContestActivity;
 
@@ -41,13 +42,15 @@ public class MyGamesTest {
         app.signIn("9876543210");
     }
 
-    /** My Games' Upcoming page once it has loaded: the demo user joined no upcoming fixture, so its empty message shows. */
+    /** My Games' Upcoming page (a page of the My Games page) once it has loaded: the demo user joined no upcoming fixture, so its empty message shows. */
     private static View emptyUpcoming(Activity dash) throws Exception {
         ((TabLayout) dash.findViewById(R.id.bottomTabLY)).getTabAt(1).select();
         View[] page = new View[1];
         AppRun.waitUntil(() -> {
-            for (Fragment f : ((FragmentActivity) dash).getSupportFragmentManager().getFragments())
-                if (f instanceof UpcomingMatchFragment && f.getView() != null) page[0] = f.getView();
+            for (Fragment games : ((FragmentActivity) dash).getSupportFragmentManager().getFragments())
+                if (games instanceof MyContestHomeFragment && games.getView() != null)
+                    for (Fragment f : games.getChildFragmentManager().getFragments())
+                        if (f instanceof UpcomingMatchFragment && f.getView() != null) page[0] = f.getView();
             return page[0] != null && page[0].findViewById(R.id.emptyMsgLL).getVisibility() == View.VISIBLE;
         });
         return page[0];

@@ -1,14 +1,13 @@
 package com.lorderio.dpl.ui.dashboard.adapter
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import com.lorderio.dpl.ui.dashboard.myContest.fragment.CompletedMatchFragment
 import com.lorderio.dpl.ui.dashboard.myContest.fragment.LiveMatchFragment
 import com.lorderio.dpl.ui.dashboard.myContest.fragment.UpcomingMatchFragment
 
-class MyContestPagerAdapter(context: FragmentActivity) : FragmentStateAdapter(context) {
+class MyContestPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     private val fragmentList = mutableListOf<Fragment>()
 

@@ -40,7 +40,7 @@ class MyContestHomeFragment : BaseFragment(), OnClickRecyclerView {
 
     private fun setUpUI() {
         binding.viewPager2VP.adapter =
-            MyContestPagerAdapter(requireActivity())
+            MyContestPagerAdapter(this)
         binding.viewPager2VP.isUserInputEnabled = false
         binding.tabLayoutTL.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
