@@ -62,4 +62,19 @@ public class MyJoinedContestsTest {
                 .putExtra("MATCH", Lobby.fixture(app, 1)).putExtra("CONTEST_TYPE", 1));
         assertJoined(screen.findViewById(R.id.rv_Contest));
     }
+
+    @Test
+    public void aContestWithTwentyTeamsInAllStillOffersTheUserANewTeam() throws Exception {
+        // Ravi joins the mega contest too: 18 others, the demo user's team and his make 20
+        app.signIn("9876500001");
+        app.call("web-services/joinContest", "{\"series_id\":1,\"match_id\":1,\"contest_id\":101,\"team_id\":[\"" + Lobby.team(app, 0) + "\"]}");
+        app.signIn("9876543210");
+        Activity lobby = Lobby.open(app, 1);
+        AppRun.waitUntil(() -> Lobby.tab(lobby, 1).equals("My Contests (2)"));
+        ((TabLayout) lobby.findViewById(R.id.upcomingMainTabTL)).getTabAt(1).select();
+        AppRun.waitUntil(() -> lobby.findViewById(R.id.my_contest_Rv) != null && ((RecyclerView) lobby.findViewById(R.id.my_contest_Rv)).getChildCount() == 2);
+        RecyclerView list = lobby.findViewById(R.id.my_contest_Rv);
+        assertEquals("Only 30 spots left", Lobby.row(list, 0, R.id.txt_StartValue));
+        assertEquals(lobby.getString(R.string.join_new), Lobby.row(list, 0, R.id.txt_Join));
+    }
 }

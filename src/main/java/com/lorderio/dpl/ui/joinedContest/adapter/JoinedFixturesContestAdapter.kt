@@ -165,7 +165,7 @@ class JoinedFixturesContestAdapter(
                     holder.binding.txtJoin.text = mContext.getString(R.string.join_plus)
                     if (!(leftTeam <= 0 && !data[holder.adapterPosition].isInfinite!!)) {
                         holder.binding.txtJoin.text = mContext.getString(R.string.join_new)
-                        if (data[holder.adapterPosition].teamsJoined == "11") {
+                        if (data[holder.adapterPosition].myTeamsCount!!.toString() == "11") {
                             holder.binding.txtJoin.text = mContext.getString(R.string.joined)
                         }
                     } else {

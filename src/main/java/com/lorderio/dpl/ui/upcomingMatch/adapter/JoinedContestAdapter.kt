@@ -159,7 +159,7 @@ class JoinedContestAdapter(
                         holder.binding.txtJoin.text =
                             mContext.getString(R.string.join_new)
 
-                        if (data[holder.adapterPosition].teamsJoined == 20.toString()) {
+                        if (data[holder.adapterPosition].myTeamsCount!!.toString() == 20.toString()) {
                             holder.binding.txtJoin.text =
                                 mContext.getString(R.string.joined)
 
