@@ -20,8 +20,10 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -33,15 +35,17 @@ import java.util.List;
 public class AllContestTest {
     @Rule
     public final AppRun app = new AppRun();
+    private ActivityController<AllContestActivity> controller;
     private Activity screen;
 
     @Before
     public void setUp() throws Exception {
         app.signIn("9876543210");
         // as the lobby's "View all" opens it
-        screen = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), AllContestActivity.class)
+        controller = Robolectric.buildActivity(AllContestActivity.class, new Intent(RuntimeEnvironment.getApplication(), AllContestActivity.class)
                 .putExtra("MATCH", Lobby.fixture(app, 1)).putExtra("CONTEST_TYPE", 1)
-                .putExtra("IS_ALL", true).putExtra("CATEGORY_ID", ""));
+                .putExtra("IS_ALL", true).putExtra("CATEGORY_ID", "")).setup();
+        screen = controller.get();
     }
 
     /** The column `id` of the shown rows, once the list holds `rows` rows. */
@@ -56,6 +60,10 @@ public class AllContestTest {
     private View sheet() throws Exception {
         screen.findViewById(R.id.filterRL).performClick();
         AppRun.waitUntil(() -> ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment") != null);
+        return shownSheet();
+    }
+
+    private View shownSheet() {
         return ((DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag("Bottom Sheet Dialog Fragment")).getView();
     }
 
@@ -87,5 +95,20 @@ public class AllContestTest {
         assertTrue(Lobby.rowView(fees2, 0, R.id.textView).isSelected());
         again.findViewById(R.id.txt_Reset).performClick();
         assertEquals(List.of("₹ 49", "₹ 10", "₹ 25", "₹ 0"), shown(4, R.id.txt_EntryFee)); // still by winnings, high first
+    }
+
+    @Test
+    public void aFilterSheetTheSystemRecreatesStillNarrowsTheList() throws Exception {
+        shown(4, R.id.txt_EntryFee);
+        sheet();
+        controller.recreate();
+        screen = controller.get();
+        shown(4, R.id.txt_EntryFee);
+        View sheet = shownSheet();
+        RecyclerView fees = sheet.findViewById(R.id.entryFeeRV);
+        AppRun.waitUntil(() -> fees.getChildCount() == 3);
+        Lobby.rowView(fees, 0, R.id.filterLL).performClick();
+        sheet.findViewById(R.id.btn_apply).performClick();
+        assertEquals(List.of("₹ 10", "₹ 0"), shown(2, R.id.txt_EntryFee));
     }
 }

@@ -206,7 +206,7 @@ class AllContestActivity : BaseActivity() {
             AppDelegate.hideProgressDialog(this)
             if (it.status) {
                 prepareModel(it.data)
-                val fragment = BottomSheetFilterFragment(this)
+                val fragment = BottomSheetFilterFragment()
                 val bundle = Bundle()
                 bundle.putSerializable("ENTRY_FEE", entryFeeModel)
                 bundle.putSerializable("WINNINGS", winningsModel)

@@ -15,8 +15,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 // Contest filter sheet of AllContestActivity: entry fee (1), winnings (2), contest type (3), contest size (4)
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
-class BottomSheetFilterFragment(private val allContestActivity: AllContestActivity) : BottomSheetDialogFragment(),
-    FilterTypeClickListener {
+class BottomSheetFilterFragment : BottomSheetDialogFragment(), FilterTypeClickListener {
+
+    // The contest screen that shows the sheet is its host, also when the system recreates the sheet
+    private val allContestActivity get() = requireActivity() as AllContestActivity
 
     private lateinit var binding: BottomSheetFilterBinding
     private val selected = ArrayList<ArrayList<Int>>()
