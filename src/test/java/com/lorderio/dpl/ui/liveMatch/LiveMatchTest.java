@@ -59,11 +59,21 @@ public class LiveMatchTest extends Played {
         return ((RecyclerView) page.findViewById(rv)).getAdapter().getItemCount();
     }
 
+    /** The match centre for live match 4, with the extras its code reads. */
+    private Intent matchCentre() throws Exception {
+        return new Intent(RuntimeEnvironment.getApplication(), LiveMatchActivity.class)
+                .putExtra("MATCH", fixture(app, 2, 4)).putExtra("CONTEST_TYPE", 2);
+    }
+
+    /** How many batted in match 4's first innings, by the stand-in's full scorecard. */
+    private int firstInningsBatters() throws Exception {
+        return app.call("web-services/getfullscoredata", "{\"match_id\":\"4\"}").getAsJsonObject("data").getAsJsonArray("innings")
+                .get(0).getAsJsonObject().getAsJsonObject("bat").getAsJsonArray("team").size();
+    }
+
     @Test
     public void matchCentreShowsScoreContestsStatsAndScorecardAndOpensTheContestLeaderboard() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveMatchActivity.class)
-                .putExtra("MATCH", fixture(app, 2, 4)).putExtra("CONTEST_TYPE", 2);
-        Activity screen = AppRun.start(intent);
+        Activity screen = AppRun.start(matchCentre());
         JsonObject score = app.call("web-services/getscorecard", "{\"match_id\":\"4\"}").getAsJsonObject("data");
         assertEquals("In Progress", text(screen, R.id.txt_CountDownTimer));
         assertShows(score.get("team_a_score").getAsString(), screen, R.id.teamA1Score);
@@ -78,16 +88,12 @@ public class LiveMatchTest extends Played {
         assertEquals(401.0, ((ContestListResponse) leaderboard.getSerializableExtra("CONTEST")).getContestId(), 0);
 
         assertEquals(22, count(tab(screen, 2, R.id.rv_Players), R.id.rv_Players));
-        View scorecard = tab(screen, 3, R.id.batterRV);
-        JsonArray innings = app.call("web-services/getfullscoredata", "{\"match_id\":\"4\"}").getAsJsonObject("data").getAsJsonArray("innings");
-        assertEquals(innings.get(0).getAsJsonObject().getAsJsonObject("bat").getAsJsonArray("team").size(), count(scorecard, R.id.batterRV));
+        assertEquals(firstInningsBatters(), count(tab(screen, 3, R.id.batterRV), R.id.batterRV));
     }
 
     @Test
     public void scorecardPullStopsOnItsAnswerAndTheCentreComesBackWhenTheSystemRecreatesIt() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveMatchActivity.class)
-                .putExtra("MATCH", fixture(app, 2, 4)).putExtra("CONTEST_TYPE", 2);
-        ActivityController<LiveMatchActivity> controller = Robolectric.buildActivity(LiveMatchActivity.class, intent).setup();
+        ActivityController<LiveMatchActivity> controller = Robolectric.buildActivity(LiveMatchActivity.class, matchCentre()).setup();
         tab(controller.get(), 2, R.id.rv_Players);
         SwipeRefreshLayout swipe = tab(controller.get(), 3, R.id.batterRV).findViewById(R.id.swipeRefresh);
         // the pull's listener, as the layout calls it once the spinner has settled
@@ -100,8 +106,7 @@ public class LiveMatchTest extends Played {
 
         controller.recreate();
         assertEquals(22, count(tab(controller.get(), 2, R.id.rv_Players), R.id.rv_Players));
-        JsonArray innings = app.call("web-services/getfullscoredata", "{\"match_id\":\"4\"}").getAsJsonObject("data").getAsJsonArray("innings");
-        assertEquals(innings.get(0).getAsJsonObject().getAsJsonObject("bat").getAsJsonArray("team").size(), count(tab(controller.get(), 3, R.id.batterRV), R.id.batterRV));
+        assertEquals(firstInningsBatters(), count(tab(controller.get(), 3, R.id.batterRV), R.id.batterRV));
     }
 
     @Test

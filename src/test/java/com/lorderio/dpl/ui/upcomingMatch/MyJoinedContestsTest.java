@@ -47,15 +47,21 @@ public class MyJoinedContestsTest {
         assertEquals("Team 1", Lobby.row(teams, 0, R.id.teamNumberTV));
     }
 
+    /** The lobby's "My Contests" tab, opened once its title counts the two joined contests; its list once it shows both. */
+    private static RecyclerView myContests(Activity lobby) throws Exception {
+        AppRun.waitUntil(() -> Lobby.tab(lobby, 1).equals("My Contests (2)"));
+        ((TabLayout) lobby.findViewById(R.id.upcomingMainTabTL)).getTabAt(1).select();
+        AppRun.waitUntil(() -> lobby.findViewById(R.id.my_contest_Rv) != null && ((RecyclerView) lobby.findViewById(R.id.my_contest_Rv)).getChildCount() == 2);
+        return lobby.findViewById(R.id.my_contest_Rv);
+    }
+
     @Test
     public void joinedContestsShowInTheLobbyTabAndOnTheMatchScreen() throws Exception {
         Activity lobby = Lobby.open(app, 1);
-        AppRun.waitUntil(() -> Lobby.tab(lobby, 1).equals("My Contests (2)"));
+        RecyclerView list = myContests(lobby);
         assertEquals("My Contests (2)", Lobby.tab(lobby, 1));
-        ((TabLayout) lobby.findViewById(R.id.upcomingMainTabTL)).getTabAt(1).select();
-        AppRun.waitUntil(() -> lobby.findViewById(R.id.my_contest_Rv) != null);
-        assertJoined(lobby.findViewById(R.id.my_contest_Rv));
-        assertEquals(View.GONE, lobby.findViewById(R.id.my_contest_Rv).getRootView().findViewById(R.id.emptyMsgLL).getVisibility());
+        assertJoined(list);
+        assertEquals(View.GONE, list.getRootView().findViewById(R.id.emptyMsgLL).getVisibility());
 
         // as the "My matches" strip and My Games open it
         Activity screen = AppRun.start(new Intent(RuntimeEnvironment.getApplication(), FixtureJoinedContestActivity.class)
@@ -70,10 +76,7 @@ public class MyJoinedContestsTest {
         app.call("web-services/joinContest", "{\"series_id\":1,\"match_id\":1,\"contest_id\":101,\"team_id\":[\"" + Lobby.team(app, 0) + "\"]}");
         app.signIn("9876543210");
         Activity lobby = Lobby.open(app, 1);
-        AppRun.waitUntil(() -> Lobby.tab(lobby, 1).equals("My Contests (2)"));
-        ((TabLayout) lobby.findViewById(R.id.upcomingMainTabTL)).getTabAt(1).select();
-        AppRun.waitUntil(() -> lobby.findViewById(R.id.my_contest_Rv) != null && ((RecyclerView) lobby.findViewById(R.id.my_contest_Rv)).getChildCount() == 2);
-        RecyclerView list = lobby.findViewById(R.id.my_contest_Rv);
+        RecyclerView list = myContests(lobby);
         assertEquals("Only 30 spots left", Lobby.row(list, 0, R.id.txt_StartValue));
         assertEquals(lobby.getString(R.string.join_new), Lobby.row(list, 0, R.id.txt_Join));
     }
